@@ -1,0 +1,11 @@
+package activitycompose;
+
+import i0.m0_2;
+
+public abstract class DefaultStateHolder {
+
+	/**
+	 * The default comes from type 0, whose f returns null.
+	 */
+	public static final m0_2 defaultValueState = q7.b_2.p0(DefaultValueProvider.defaultFirst);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class CodedException extends CoreException {
+
+    /**
+     * Carries an int and a cause, both passed unchanged to CoreException.
+     */
+    public CodedException(int i, Exception e) {
+        super(i, e);
+    }
+}

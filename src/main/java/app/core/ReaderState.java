@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ReaderState {
+    public final BitBuffer buffer;
+    public final ReaderConfig config;
+    public boolean closed;
+    public boolean finished;
+    public boolean flushed;
+    public final ReaderSource source;
+
+    public ReaderState(ReaderSource source, ReaderConfig output) {
+        this.source = source;
+        this.config = output;
+        // Starts with a fresh 64-byte array. closed, finished and flushed all start false.
+        this.buffer = new BitBuffer(64, new byte[64]);
+    }
+}

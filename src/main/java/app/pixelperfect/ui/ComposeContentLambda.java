@@ -1,0 +1,49 @@
+package app.pixelperfect.ui;
+
+import i0.l2_2;
+
+/**
+ * Two-argument composable wrapper. The variant picks the target: 0 goes to q7.b_2.z, and any other
+ * value goes to b7.e.E.
+ */
+public final class ComposeContentLambda extends o8.g_2 implements n8.e {
+    public final int variant;
+    public final l2_2 $content;
+    public final int $$changed;
+
+    public ComposeContentLambda(l2_2 content, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    /**
+     * The incoming changed value is ignored. The flags stored at construction are passed on with
+     * bit 0 set, e.g. 4 becomes 5.
+     */
+    public final void invoke(i0.h_2 composer, int changed) {
+        switch (variant) {
+            case 0:
+                q7.b_2.z(this.$content, composer, this.$$changed | 1);
+                return;
+            default:
+                b7.e.E(this.$content, composer, this.$$changed | 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object y(Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                invoke((i0.h_2) composer, ((Number) changed).intValue());
+                break;
+            default:
+                invoke((i0.h_2) composer, ((Number) changed).intValue());
+                break;
+        }
+        // Every variant returns c8.l_2.a, whatever the target did.
+        return c8.l_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.pixelperfect.ui;
+
+import app.dfeverx.pixelperfect.ActivityViewModel;
+
+import i0.x0_2;
+
+public final class FileSizeInputHandler extends o8.g_2 implements n8.c_2 {
+    public final int variant;
+    public final ActivityViewModel $viewModel;
+    public final x0_2 $inputText;
+    public final x0_2 $valueState;
+    public final x0_2 $otherText;
+
+    public FileSizeInputHandler(ActivityViewModel activityViewModel, x0_2 inputText, x0_2 valueState, x0_2 otherText, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$viewModel = activityViewModel;
+        this.$inputText = inputText;
+        this.$valueState = valueState;
+        this.$otherText = otherText;
+    }
+
+    // Variant 0 receives the size text, the other variant receives the unit text.
+    public final void onInputChanged(String str) {
+        switch (variant) {
+            case 0:
+                i7.a_2.x(str, "it");
+                // The text is stored before parsing, so the field shows what was typed even when
+                // parsing fails.
+                this.$inputText.setValue(str);
+                try {
+                    // Double.parseDouble rejects empty text but accepts forms like " 12.5 " or
+                    // "1e3". The unit flag comes from i7.a_2.j applied to the unit text and "KB".
+                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble(str), i7.a_2.j((String) this.$otherText.getValue(), "KB"));
+                } catch (Exception ignored) {
+                    // Text that is not a number leaves the target unchanged
+                }
+                return;
+            default:
+                i7.a_2.x(str, "it");
+                this.$inputText.setValue(str);
+                try {
+                    // This parses the stored size text, so while that text is not a number, unit
+                    // changes do not update the target.
+                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble((String) this.$otherText.getValue()), i7.a_2.j(str, "KB"));
+                } catch (Exception ignored) {
+                    // Text that is not a number leaves the target unchanged
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object C(Object value) {
+        switch (variant) {
+            case 0:
+                onInputChanged((String) value);
+                break;
+            default:
+                onInputChanged((String) value);
+                break;
+        }
+        return c8.l_2.a;
+    }
+}

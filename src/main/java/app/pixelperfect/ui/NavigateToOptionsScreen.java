@@ -1,0 +1,32 @@
+package app.pixelperfect.ui;
+
+import j3.i0_2;
+
+/**
+ * Navigation option block for the options screen. It is applied by NavigateToCompletedScreen.
+ */
+public final class NavigateToOptionsScreen extends o8.g_2 implements n8.c_2 {
+    public static final NavigateToOptionsScreen INSTANCE = new NavigateToOptionsScreen();
+
+    public NavigateToOptionsScreen() {
+        super(1);
+    }
+
+    @Override
+    public final Object C(Object value) {
+        j3.d0 options = (j3.d0) value;
+        i7.a_2.x(options, "$this$navigate");
+        t1.s_2 popUpToOptions = t1.s_2.Z;
+        if (w8.h_2.E3("options_screen")) {
+            throw new IllegalArgumentException("Cannot pop up to an empty route");
+        }
+        // The pop-up target is set by route, and c is set to -1 alongside it.
+        options.d = "options_screen";
+        options.c = -1;
+        i0_2 popUpTo = new i0_2();
+        popUpToOptions.C(popUpTo);
+        // Only field a of the builder is copied out, after Z has configured it.
+        options.e = popUpTo.a;
+        return c8.l_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.pixelperfect.ui;
+
+/**
+ * Composable wrapper that passes the stored navigator to one of three screens chosen by the
+ * variant. Any value other than 0 or 1 selects h1.d_2.t.
+ */
+public final class NavigationComposeLambda extends o8.g_2 implements n8.e {
+    public final int variant;
+    public final j3.z_2 $navigator;
+    public final int $$changed;
+
+    public NavigationComposeLambda(j3.z_2 navigator, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$navigator = navigator;
+        this.$$changed = changed;
+    }
+
+    /**
+     * The incoming changed value is ignored. The stored flags are passed on with bit 0 set, e.g. 2
+     * becomes 3.
+     */
+    public final void invoke(i0.h_2 composer, int changed) {
+        switch (variant) {
+            case 0:
+                q7.b_2.d(this.$navigator, composer, this.$$changed | 1);
+                return;
+            case 1:
+                b7.e.j(this.$navigator, composer, this.$$changed | 1);
+                return;
+            default:
+                h1.d_2.t(this.$navigator, composer, this.$$changed | 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object y(Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                invoke((i0.h_2) composer, ((Number) changed).intValue());
+                break;
+            case 1:
+                invoke((i0.h_2) composer, ((Number) changed).intValue());
+                break;
+            default:
+                invoke((i0.h_2) composer, ((Number) changed).intValue());
+                break;
+        }
+        return c8.l_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.pixelperfect.ui;
+
+/**
+ * Accepts one argument and discards it. Every call returns c8.l_2.a.
+ */
+public final class TextSinkCallback extends o8.g_2 implements n8.c_2 {
+   public static final TextSinkCallback INSTANCE = new TextSinkCallback();
+
+   public TextSinkCallback() {
+      super(1);
+   }
+
+   @Override
+   public final Object C(Object text) {
+      return c8.l_2.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.pixelperfect.ui;
+
+import image.SelectedImage;
+
+public final class ThemedIconLambda extends o8.g_2 implements n8.e {
+    public final float $size;
+    public final SelectedImage $icon;
+    public final int $$default;
+    public final int $$changed;
+
+    public ThemedIconLambda(SelectedImage selectedImage, float size, int changed, int defaults) {
+        super(2);
+        this.$icon = selectedImage;
+        this.$size = size;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object y(Object composerArg, Object changedArg) {
+        i0.h_2 composer = (i0.h_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Forwards the flags stored at construction with bit 0 set, e.g. 8 becomes 9. The incoming
+        // value is not used, and $$default passes unchanged.
+        b7.e.C(this.$icon, this.$size, composer, this.$$changed | 1, this.$$default);
+        return c8.l_2.a;
+    }
+}

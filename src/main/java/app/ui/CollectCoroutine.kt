@@ -1,0 +1,16 @@
+package app.ui
+
+import i0.x0_2
+import n8.a_2
+import r.v1_2
+
+// Builds a flow from the three providers and collects it into the holder.
+suspend fun CollectCoroutine(
+    neutralLabel: a_2,
+    positiveLabel: a_2,
+    negativeLabel: a_2,
+    onFinished: x0_2
+) {
+    // The providers keep this order: neutral, positive, negative, then the fixed 2.
+    q7.b_2.J1(v1_2(neutralLabel, positiveLabel, negativeLabel, 2)).a(p.g_2(1, onFinished))
+}

@@ -1,0 +1,28 @@
+package app.ui.media;
+
+/**
+ * Replays one q7.b_2.B call; TabRowContent calls q7.b_2.B directly with 6 and 0.
+ */
+public final class IconContent extends o8.g_2 implements n8.e {
+
+    public final t0.m_2 modifier;
+    public final int flags;
+    public final int extraFlags;
+    public final long tint;
+
+    public IconContent(long tint, t0.m_2 modifier, int flags, int extraFlags) {
+        super(2);
+        this.tint = tint;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object y(Object composer, Object i) {
+        ((Number)i).intValue();
+        // flags | 1 forces bit 0 on.
+        q7.b_2.B(this.tint, this.modifier, (i0.h_2)composer, this.flags | 1, this.extraFlags);
+        return c8.l_2.a;
+    }
+}

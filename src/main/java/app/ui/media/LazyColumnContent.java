@@ -1,0 +1,36 @@
+package app.ui.media;
+
+import v.m0_2;
+
+/**
+ * Fills a LazyColumn scope with two entries in this order: a style chosen by showHeader, then
+ * itemContent.
+ */
+public final class LazyColumnContent extends o8.g_2 implements n8.c_2 {
+    public final boolean showHeader;
+    public final n8.e itemContent;
+    public final int count;
+
+    public LazyColumnContent(boolean showHeader, n8.e itemContent, int count) {
+        super(1);
+        this.showHeader = showHeader;
+        this.itemContent = itemContent;
+        this.count = count;
+    }
+
+    @Override
+    public final Object C(Object lazyListScope) {
+        m0_2 scope =
+                (m0_2) lazyListScope;
+        i7.a_2.x(scope, "$this$LazyColumn");
+
+        t0.j_2.d(scope, this.showHeader? ButtonStyles.labelStyle : ButtonStyles.captionStyle);
+
+        // Slot 1 selects the default branch of MultiSlotContent, and count is passed as its flags.
+        t0.j_2.d(scope,
+                m7.c_2.y(new MultiSlotContent(this.itemContent, this.count, 1),
+                        true, -985538416));
+
+        return c8.l_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.media;
+
+import u.l0_2;
+
+public final class ScreenContent extends o8.g_2 implements n8.f_2 {
+    public final long padding;
+    public final boolean enabled;
+    public final int level;
+    public final n8.e body;
+
+    public ScreenContent(long padding, boolean enabled, n8.e body, int level) {
+        super(3);
+        this.padding = padding;
+        this.enabled = enabled;
+        this.body = body;
+        this.level = level;
+    }
+
+    @Override
+    public final Object x(Object innerPadding, Object composer, Object
+            i) {
+        l0_2 paddingValues =
+                (l0_2) innerPadding;
+        i0.h_2 composer1 = (i0.h_2) composer;
+        int i1 = ((Number) i).intValue();
+        i7.a_2.x(paddingValues, "innerPadding");
+
+        // When bits 1–3 are clear, bit 2 or bit 1 is added from composerImpl.e(paddingValues).
+        if ((i1 & 14) == 0) {
+            i1 |= ((i0.u_2)composer1).e(paddingValues) ? 4 : 2;
+        }
+        // The mask 91 keeps bits 0, 1, 3, 4 and 6: i1 = 18 or 22 can return early, i1 = 20 cannot.
+        if ((i1 & 91) == 18) {
+            i0.u_2 composerImpl = (i0.u_2) composer1;
+            if (composerImpl.y()) {
+                composerImpl.T();
+                return c8.l_2.a;
+            }
+        }
+        t0.m_2 modifier =
+                h1.d_2.H(t0.i_2.y, this.padding, q7.b_2.h0);
+
+        Boolean enabledKey = this.enabled;
+        i0.u_2 composerImpl = (i0.u_2) composer1;
+        composerImpl.Z(511388516);
+        // Using | rather than || runs both e calls. level is not checked, so a new level alone
+        // keeps the stored LazyColumnContent.
+        boolean changed = composerImpl.e(enabledKey) | composerImpl.e(this.body);
+        Object contentLambda = composerImpl.B();
+        if (changed || contentLambda == c8.j_2.I) {
+            contentLambda = new LazyColumnContent(this.enabled, this.body, this.level);
+            composerImpl.m0(contentLambda);
+        }
+        composerImpl.r(false);
+
+        // i1 << 6 & 896 moves bits 1–3 to bits 7–9, e.g. 4 becomes 256 and 2 becomes 128.
+        h1.d_2.m(modifier, null, paddingValues,
+                false, null, null, null, false, (n8.c_2) contentLambda, composerImpl,
+                i1 << 6 & 896, 250);
+
+        return c8.l_2.a;
+    }
+}

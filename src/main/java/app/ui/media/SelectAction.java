@@ -1,0 +1,63 @@
+package app.ui.media;
+
+import i0.x0_2;
+
+/**
+ * Zero-argument action that delivers index to target: as an n8.c_2 for kind 0 or 1, and as an x0_2
+ * for any other kind.
+ */
+public final class SelectAction extends o8.g_2 implements n8.a_2 {
+
+    public final int index;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Pass only kind 0 or 1 here. Any other kind casts target to x0_2 and throws
+     * ClassCastException unless target is also an x0_2.
+     */
+    public SelectAction(int index, int kind, n8.c_2 target) {
+        super(0);
+        this.index = index;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SelectAction(int index, x0_2 target) {
+        super(0);
+        this.kind = 2;
+        this.index = index;
+        this.target = target;
+    }
+
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                ((n8.c_2)this.target).C(this.index);
+                return;
+            case 1:
+                ((n8.c_2)this.target).C(this.index);
+                return;
+            default:
+                ((x0_2)this.target).setValue(this.index);
+                return;
+        }
+    }
+
+    @Override
+    public final Object f() {
+        switch (this.kind) {
+            case 0:
+                a();
+                break;
+            case 1:
+                a();
+                break;
+            default:
+                a();
+                break;
+        }
+
+        return c8.l_2.a;
+    }
+}

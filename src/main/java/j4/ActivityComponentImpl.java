@@ -1,0 +1,15 @@
+package j4;
+
+/**
+ * Holds the singleton and activity-retained components it is given and adds no bindings of its
+ * own.
+ */
+public final class ActivityComponentImpl implements MainActivityGeneratedInjector, w7.a_2, z7.a_2 {
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final SingletonComponentImpl singletonComponent;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

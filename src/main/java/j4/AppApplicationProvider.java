@@ -1,0 +1,25 @@
+package j4;
+
+import android.content.Context;
+
+import app.dfeverx.pixelperfect.AppApplication;
+
+public final class AppApplicationProvider implements b8.a_2 {
+    public final SingletonComponentImpl singletonComponentImpl;
+
+    public AppApplicationProvider(SingletonComponentImpl singletonComponent) {
+        this.singletonComponentImpl = singletonComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Context appApplication = singletonComponentImpl.applicationContextModule.y;
+        // A missing context throws instead of returning null. A context that is not an
+        // AppApplication fails on the cast below.
+        if (appApplication != null) {
+            AppApplication cast = (AppApplication) appApplication;
+            return cast;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

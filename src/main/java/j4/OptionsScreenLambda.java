@@ -1,0 +1,28 @@
+package j4;
+
+import j3.z_2;
+
+public final class OptionsScreenLambda extends o8.g_2 implements n8.f_2 {
+    public final z_2 $navController;
+    public final boolean $showTopBar;
+    public final int $transitionFlags;
+
+    public OptionsScreenLambda(z_2 navController, boolean showTopBar, int transitionFlags) {
+        super(3);
+        this.$navController = navController;
+        this.$showTopBar = showTopBar;
+        this.$transitionFlags = transitionFlags;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3) {
+        j3.h_2 it = (j3.h_2) obj;
+        i0.h_2 composer = (i0.h_2) obj2;
+        ((Number) obj3).intValue();
+        i7.a_2.x(it, "it");
+        // Bits 10 to 12 of the flags are moved down to bits 4 to 6 and 8 is ORed in. With flags
+        // 7168, 7168 >> 6 = 112, 112 & 112 = 112, and 112 | 8 = 120.
+        b7.e.r(this.$navController, this.$showTopBar, composer, (this.$transitionFlags >> 6) & 112 | 8, 0);
+        return c8.l_2.a;
+    }
+}

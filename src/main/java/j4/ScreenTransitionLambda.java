@@ -1,0 +1,52 @@
+package j4;
+
+import j3.z_2;
+
+public final class ScreenTransitionLambda extends o8.g_2 implements n8.f_2 {
+    public final int screenIndex;
+    public final z_2 this$0;
+
+    public final void renderScreen(j3.h_2 entry, i0.h_2 composer) {
+        // Index 0 renders through h1.d_2.t and every other index through q7.b_2.d.
+        // NavHostGraphBuilder passes 0 for "progress_screen" and 1 for "completed_screen".
+        switch (this.screenIndex) {
+            case 0:
+                i7.a_2.x(entry, "it");
+                h1.d_2.t(this.this$0, composer, 8);
+                return;
+            default:
+
+                i7.a_2.x(entry, "it");
+                q7.b_2.d(this.this$0, composer, 8);
+                return;
+        }
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3) {
+        switch (this.screenIndex) {
+            case 0: {
+                j3.h_2 entry = (j3.h_2) obj;
+                i0.h_2 composer = (i0.h_2) obj2;
+                ((Number) obj3).intValue();
+                renderScreen(entry, composer);
+                break;
+            }
+            default: {
+                j3.h_2 entry = (j3.h_2) obj;
+                i0.h_2 composer = (i0.h_2) obj2;
+                ((Number) obj3).intValue();
+                renderScreen(entry, composer);
+                break;
+            }
+        }
+
+        return c8.l_2.a;
+    }
+
+    public ScreenTransitionLambda(z_2 navController, int screenIndex) {
+        super(3);
+        this.screenIndex = screenIndex;
+        this.this$0 = navController;
+    }
+}

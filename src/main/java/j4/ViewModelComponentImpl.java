@@ -1,0 +1,14 @@
+package j4;
+
+import androidx.lifecycle.k0_2;
+
+public final class ViewModelComponentImpl implements w7.d_2, z7.a_2 {
+    public final k0_2 savedStateHandle;
+    public ActivityViewModelProvider activityViewModelProvider;
+
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, k0_2 savedStateHandle) {
+        // This is set before the provider receives this, so the provider's get sees it.
+        this.savedStateHandle = savedStateHandle;
+        this.activityViewModelProvider = new ActivityViewModelProvider(singletonComponent, this);
+    }
+}

@@ -1,0 +1,29 @@
+package j4;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.t0_2;
+
+public final class ViewModelStoreSupplier extends o8.g_2 implements n8.a_2 {
+    public final int switchId;
+    public final ComponentActivity componentActivity;
+
+    public ViewModelStoreSupplier(ComponentActivity componentActivity, int switchId) {
+        super(0);
+        this.switchId = switchId;
+        this.componentActivity = componentActivity;
+    }
+
+    @Override
+    public final Object f() {
+        // switchId 0 returns the activity's default factory from d(). Any other value returns the
+        // store from f().
+        if (this.switchId == 0) {
+            t0_2 defaultViewModelProviderFactory = this.componentActivity.d();
+            return defaultViewModelProviderFactory;
+        }
+        ViewModelStore viewModelStore = this.componentActivity.f();
+        i7.a_2.w(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}
