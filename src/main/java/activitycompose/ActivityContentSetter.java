@@ -16,7 +16,7 @@ public abstract class ActivityContentSetter {
 
 	// Reuses the compose view already in the content frame; otherwise installs a new one
 	// and registers the activity as the view tree owners of the decor view.
-	public static void setActivityContent(androidx.activity.j_2 activity, p0.b_2 content) {
+	public static void setActivityContent(androidx.activity.ComponentActivity activity, p0.b_2 content) {
 		i7.a_2.x(activity, "<this>");
 		i7.a_2.x(content, "content");
 		View decorView = activity.getWindow().getDecorView();

@@ -1,5 +1,7 @@
 package j4;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 public final class ActivityRetainedComponentImpl implements u7.a_2, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.f_2, z7.a_2 {
 
@@ -16,5 +18,10 @@ public final class ActivityRetainedComponentImpl implements u7.a_2, dagger.hilt.
         // The provider is wrapped in a8.a_2 unless it already is one, so it is never wrapped
         // twice.
         this.componentBuilderProvider = !(provider instanceof a8.a_2) ? new a8.a_2(provider) : provider;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return () -> new ActivityComponentImpl(this.singletonComponent, this.selfComponent);
     }
 }

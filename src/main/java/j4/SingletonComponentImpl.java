@@ -2,6 +2,8 @@ package j4;
 
 import app.core.pj;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 public final class SingletonComponentImpl implements AppApplicationGeneratedInjector, dagger.hilt.android.internal.managers.d_2, z7.a_2 {
     public final pj applicationContextModule;
     public b8.a_2 appApplicationProvider;
@@ -14,5 +16,10 @@ public final class SingletonComponentImpl implements AppApplicationGeneratedInje
         b8.a_2 provider = new AppApplicationProvider(this);
         Object uninitialized = a8.a_2.c;
         this.appApplicationProvider = !(provider instanceof a8.a_2) ? new a8.a_2(provider) : provider;
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(this.selfComponent);
     }
 }

@@ -2,6 +2,9 @@ package j4;
 
 import androidx.lifecycle.k0_2;
 
+import java.util.Collections;
+import java.util.Map;
+
 public final class ViewModelComponentImpl implements w7.d_2, z7.a_2 {
     public final k0_2 savedStateHandle;
     public ActivityViewModelProvider activityViewModelProvider;
@@ -10,5 +13,10 @@ public final class ViewModelComponentImpl implements w7.d_2, z7.a_2 {
         // This is set before the provider receives this, so the provider's get sees it.
         this.savedStateHandle = savedStateHandle;
         this.activityViewModelProvider = new ActivityViewModelProvider(singletonComponent, this);
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        return Collections.singletonMap("app.dfeverx.pixelperfect.ActivityViewModel", this.activityViewModelProvider);
     }
 }

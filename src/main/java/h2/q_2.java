@@ -1,0 +1,38 @@
+package h2;
+
+import j3.z_2;
+
+import j4.ScreenContentLambda;
+
+/**
+ * R8's group of the app's two-argument composable singletons; kind picks the body. C, D and E are
+ * the activity's contents for a shared photo, shared photos and a plain launch: each shows the
+ * screens from its own start. F, kept for a preview, shows the plain launch.
+ */
+public final class q_2 extends o8.g_2 implements n8.e {
+    public static final q_2 C = new q_2(0);
+    public static final q_2 D = new q_2(1);
+    public static final q_2 E = new q_2(2);
+    public static final q_2 F = new q_2(3);
+
+    public final int kind;
+
+    public q_2(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object y(Object p1, Object p2) {
+        i0.u_2 composer = (i0.u_2) p1;
+        int changed = ((Number) p2).intValue();
+        if ((changed & 11) == 2 && composer.y()) {
+            composer.T();
+            return c8.l_2.a;
+        }
+        z_2 navController = k3.NavHostKt.rememberNavController(composer);
+        int screenIndex = this.kind == 0 || this.kind == 1 ? this.kind : 2;
+        m7.c_2.x(composer, -1059398263, new ScreenContentLambda(navController, screenIndex)).y(composer, 0);
+        return c8.l_2.a;
+    }
+}

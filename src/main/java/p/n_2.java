@@ -1,0 +1,34 @@
+package p;
+
+import j4.ScreenContentLambda;
+
+/**
+ * R8's group of the app's three-argument composable lambdas; kind picks the body. Kind 11 is the
+ * home_screen route: the home screen under the activity's ViewModelStoreOwner.
+ */
+public final class n_2 extends o8.g_2 implements n8.f_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public n_2(Object first, int kind, Object second) {
+        super(3);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object x(Object p1, Object p2, Object p3) {
+        i0.u_2 composer = (i0.u_2) p2;
+        int changed = ((Number) p3).intValue();
+        switch (this.kind) {
+            default: {
+                i7.a_2.x((j3.h_2) p1, "it");
+                composer.provide(androidx.lifecycle.LocalViewModelStoreOwner.local, this.first,
+                        m7.c_2.x(composer, -1373429545, new ScreenContentLambda((j3.z_2) this.second, 3)));
+                return c8.l_2.a;
+            }
+        }
+    }
+}

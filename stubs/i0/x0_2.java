@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.MutableState (mutableStateOf): a write of a different value
+// marks every live composition dirty.
+package i0;
+
+import java.util.Objects;
+
+public class x0_2 implements l2_2 {
+    private volatile Object value;
+
+    public x0_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (!Objects.equals(value, newValue)) {
+            value = newValue;
+            u_2.invalidateAll();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

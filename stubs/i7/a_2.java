@@ -1,0 +1,68 @@
+// Stand-in for R8's merge of kotlin.jvm.internal.Intrinsics (and a few other Kotlin/Hilt statics)
+// with the base class of androidx.activity's ActivityResultLauncher and ActivityResultContract.
+package i7;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class a_2 {
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void x(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void w(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void u(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean j(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.stringPlus, with the value first. */
+    public static String B0(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** listOf(vararg). */
+    public static List g0(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** Hilt's EntryPoints.get: the component of a component manager, cast to the entry point. */
+    public static Object N(Class entryPoint, Object component) {
+        if (component instanceof z7.b_2) {
+            component = ((z7.b_2) component).c();
+        }
+        return entryPoint.cast(component);
+    }
+
+    /** ActivityResultLauncher.unregister. */
+    public void F0() {
+        throw new UnsupportedOperationException("not a launcher");
+    }
+
+    /** ActivityResultLauncher.launch. */
+    public void d0(Object input) {
+        throw new UnsupportedOperationException("not a launcher");
+    }
+
+    /** ActivityResultContract.parseResult(resultCode, intent). */
+    public Object m0(Object intent, int resultCode) {
+        throw new UnsupportedOperationException("not a contract");
+    }
+}

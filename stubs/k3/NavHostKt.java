@@ -1,0 +1,44 @@
+// Stand-in for androidx.navigation.compose.NavHostKt and NavHostControllerKt: rememberNavController
+// and NavHost, which composes the content of the back stack's top entry.
+package k3;
+
+public final class NavHostKt {
+    private NavHostKt() {
+    }
+
+    public static j3.z_2 rememberNavController(i0.h_2 composer) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(-312215566);
+        Object navController = c.B();
+        if (navController == c8.j_2.I) {
+            navController = new j3.z_2((android.content.Context) c.k(androidx.compose.ui.platform.m0_2.b));
+            c.m0(navController);
+        }
+        c.r(false);
+        return (j3.z_2) navController;
+    }
+
+    /** The graph is built by builder from startDestination; the top entry's content is shown. */
+    public static void NavHost(j3.z_2 navController, String startDestination, t0.m_2 modifier, n8.c_2 builder,
+            i0.h_2 composer) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(141827520);
+        boolean changed = c.e(startDestination) | c.e(builder);
+        Object graph = c.B();
+        if (changed || graph == c8.j_2.I) {
+            graph = new j3.x_2(startDestination);
+            builder.C(graph);
+            c.m0(graph);
+        }
+        c.r(false);
+        navController.setGraph((j3.x_2) graph);
+        j3.h_2 entry = navController.getCurrentBackStackEntry();
+        o1.e0_2 node = c.startNode("NavHost");
+        node.value = entry.getRoute();
+        node.modifier = modifier;
+        c.Z(entry.id);
+        entry.z.H.x(entry, composer, 8);
+        c.r(false);
+        c.r(true);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt: materializerOf gives the lambda that sets a
+// modifier on the node being emitted.
+package m1;
+
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    public static p0.b_2 materializerOf(t0.m_2 modifier) {
+        return new p0.b_2(-1586257396, true, (n8.f_2) (updater, composer, changed) -> {
+            ((i0.u_2) composer).currentNode().modifier = modifier;
+            return c8.l_2.a;
+        });
+    }
+}

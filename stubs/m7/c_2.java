@@ -1,0 +1,40 @@
+// Stand-in for an R8 merge of Compose and Navigation statics (only the members used): y and x make
+// composable lambdas, w adds a composable destination, k0 builds navigation options.
+package m7;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** composableLambdaInstance. */
+    public static p0.b_2 y(Object block, boolean tracked, int key) {
+        return new p0.b_2(key, tracked, block);
+    }
+
+    /** composableLambda: remembered under key, with the latest block. */
+    public static p0.b_2 x(i0.h_2 composer, int key, Object block) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(key);
+        Object lambda = c.B();
+        if (lambda == c8.j_2.I) {
+            lambda = new p0.b_2(key, true, block);
+            c.m0(lambda);
+        } else {
+            ((p0.b_2) lambda).block = block;
+        }
+        c.r(false);
+        return (p0.b_2) lambda;
+    }
+
+    /** NavGraphBuilder.composable(route) { content }. */
+    public static void w(j3.x_2 builder, String route, p0.b_2 content) {
+        builder.addDestination(new k3.d_2(route, content));
+    }
+
+    /** navOptions { block }. */
+    public static j3.d0 k0(n8.c_2 block) {
+        j3.d0 options = new j3.d0();
+        block.C(options);
+        return options;
+    }
+}

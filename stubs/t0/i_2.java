@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier.
+package t0;
+
+public final class i_2 implements m_2 {
+    public static final i_2 y = new i_2();
+
+    private i_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Modifier: c(other) is then(other).
+package t0;
+
+public interface m_2 {
+    default m_2 c(m_2 other) {
+        if (other == i_2.y) {
+            return this;
+        }
+        if (this == i_2.y) {
+            return other;
+        }
+        return new ModifierElement.Combined(this, other);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (only the members used).
+package u;
+
+import t0.ModifierElement;
+import t0.m_2;
+
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    /** fillMaxWidth. */
+    public static m_2 e(m_2 modifier) {
+        return ModifierElement.on(modifier, "fillMaxWidth");
+    }
+}
