@@ -1,8 +1,14 @@
-// Stand-in for an R8 merge of Compose statics (only the members used): m is material3 Button.
+// Stand-in for an R8 merge of Compose statics (only the members used): m is material3 Button,
+// E is coerceIn.
 package a0;
 
 public final class w0_2 {
     private w0_2() {
+    }
+
+    /** value.coerceIn(minimum, maximum). */
+    public static float E(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
     }
 
     /** Button: a node holding onClick and enabled, with its content (a RowScope lambda) inside. */

@@ -3,7 +3,8 @@
 // A group is found again in the next pass by its key and its occurrence among its siblings; it owns
 // its slots (B, m0, e, c), and a group not revisited in a pass is dropped with its slots and node.
 // Nothing is skipped (y() is always false). After a pass the nodes are joined into a tree under the
-// root node, and remembered observers and effects are told.
+// root node, and remembered observers are told they left or entered. The states read in a pass are
+// kept: a later write of one of them makes this composition run again.
 package i0;
 
 import java.util.ArrayDeque;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import o1.e0_2;
@@ -18,6 +20,7 @@ import o1.e0_2;
 public class u_2 implements h_2 {
     private static final int NODE_KEY = 125;
     private static final Set<u_2> LIVE = new CopyOnWriteArraySet<>();
+    private static final ThreadLocal<u_2> COMPOSING = new ThreadLocal<>();
 
     /** The applier. */
     public c_2 a = new c_2() {
@@ -49,9 +52,10 @@ public class u_2 implements h_2 {
     private final ArrayList<Object[]> provided = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private int pass;
     private final Runnable onInvalidate;
+    private volatile Set<Object> reads = ConcurrentHashMap.newKeySet();
+    private volatile Set<Object> readsNow = ConcurrentHashMap.newKeySet();
 
     /**
      * @param rootNode the node the emitted nodes hang under
@@ -63,7 +67,24 @@ public class u_2 implements h_2 {
         LIVE.add(this);
     }
 
-    /** A state changed: every live composition is to run again. */
+    /** A state was read: the composition running on this thread, if any, depends on it. */
+    public static void recordRead(Object state) {
+        u_2 composer = COMPOSING.get();
+        if (composer != null) {
+            composer.readsNow.add(state);
+        }
+    }
+
+    /** A state changed: the compositions that read it in their last pass, or in this one, run again. */
+    public static void invalidate(Object state) {
+        for (u_2 composer : LIVE) {
+            if ((composer.reads.contains(state) || composer.readsNow.contains(state)) && composer.onInvalidate != null) {
+                composer.onInvalidate.run();
+            }
+        }
+    }
+
+    /** Something every composition may show changed (such as a back stack): all run again. */
     public static void invalidateAll() {
         for (u_2 composer : LIVE) {
             if (composer.onInvalidate != null) {
@@ -79,9 +100,17 @@ public class u_2 implements h_2 {
         for (int i = 0; i + 1 < rootValues.length; i += 2) {
             provided.add(new Object[] {rootValues[i], rootValues[i + 1]});
         }
-        enter(root);
-        content.y(this, 0);
-        leave();
+        readsNow = ConcurrentHashMap.newKeySet();
+        u_2 outer = COMPOSING.get();
+        COMPOSING.set(this);
+        try {
+            enter(root);
+            content.y(this, 0);
+            leave();
+        } finally {
+            COMPOSING.set(outer);
+        }
+        reads = readsNow;
         if (!stack.isEmpty()) {
             throw new IllegalStateException("Unbalanced groups: " + stack.size() + " left open");
         }
@@ -96,11 +125,6 @@ public class u_2 implements h_2 {
         remembered.clear();
         for (RememberObserver observer : added) {
             observer.onRemembered();
-        }
-        List<Runnable> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (Runnable effect : effects) {
-            effect.run();
         }
     }
 
@@ -315,10 +339,5 @@ public class u_2 implements h_2 {
         if (e(value) || inserting) {
             setter.y(currentNode(), value);
         }
-    }
-
-    /** Runs after this pass, once the nodes are in place. */
-    public void sideEffect(Runnable effect) {
-        sideEffects.add(effect);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (mutableStateOf): a write of a different value
-// marks every live composition dirty.
+// marks dirty the compositions that read it.
 package i0;
 
 import java.util.Objects;
@@ -13,13 +13,14 @@ public class x0_2 implements l2_2 {
 
     @Override
     public Object getValue() {
+        u_2.recordRead(this);
         return value;
     }
 
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            u_2.invalidateAll();
+            u_2.invalidate(this);
         }
     }
 

@@ -61,6 +61,11 @@ public class a_2 {
         throw new UnsupportedOperationException("not a launcher");
     }
 
+    /** ActivityResultContract.createIntent. */
+    public android.content.Intent createIntent(android.content.Context context, Object input) {
+        throw new UnsupportedOperationException("not a contract");
+    }
+
     /** ActivityResultContract.parseResult(resultCode, intent). */
     public Object m0(Object intent, int resultCode) {
         throw new UnsupportedOperationException("not a contract");

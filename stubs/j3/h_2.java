@@ -3,7 +3,7 @@ package j3;
 
 public final class h_2 {
     public final int id;
-    public final k3.d_2 z;
+    public k3.d_2 z;
 
     public h_2(int id, k3.d_2 destination) {
         this.id = id;

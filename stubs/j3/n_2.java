@@ -9,6 +9,15 @@ import java.util.List;
 
 public class n_2 {
     public final Context a;
+    /** Whether the back callback may be enabled (enableOnBackPressed). */
+    public boolean u = true;
+    private androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
+    private final androidx.activity.OnBackPressedCallback onBackPressedCallback = new androidx.activity.OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
     private x_2 graph;
     private final ArrayList<h_2> backStack = new ArrayList<>();
     private int nextId;
@@ -17,22 +26,26 @@ public class n_2 {
         this.a = context;
     }
 
-    public x_2 getGraph() {
-        return graph;
-    }
-
-    /** Sets the graph; a new graph starts the back stack again at its start destination. */
+    /**
+     * Sets the graph. A graph with the same start and routes keeps the back stack, its entries
+     * taking the new destinations; any other graph starts the back stack again at its start.
+     */
     public void setGraph(x_2 newGraph) {
         if (graph == newGraph) {
+            return;
+        }
+        if (graph != null && graph.startDestination.equals(newGraph.startDestination)
+                && graph.destinations.keySet().equals(newGraph.destinations.keySet())) {
+            graph = newGraph;
+            for (h_2 entry : backStack) {
+                entry.z = newGraph.destinations.get(entry.getRoute());
+            }
             return;
         }
         graph = newGraph;
         backStack.clear();
         push(newGraph.startDestination);
-    }
-
-    public List<h_2> getBackStack() {
-        return new ArrayList<>(backStack);
+        r();
     }
 
     public h_2 getCurrentBackStackEntry() {
@@ -53,6 +66,7 @@ public class n_2 {
             popBackStack(options.d, options.e);
         }
         push(route);
+        r();
         i0.u_2.invalidateAll();
     }
 
@@ -65,6 +79,7 @@ public class n_2 {
                 while (backStack.size() > keep) {
                     backStack.remove(backStack.size() - 1);
                 }
+                r();
                 i0.u_2.invalidateAll();
                 return popped;
             }
@@ -78,8 +93,38 @@ public class n_2 {
             return false;
         }
         backStack.remove(backStack.size() - 1);
+        r();
         i0.u_2.invalidateAll();
         return true;
+    }
+
+    /** System back through dispatcher pops this back stack while it holds more than one entry. */
+    public void setOnBackPressedDispatcher(androidx.activity.OnBackPressedDispatcher dispatcher) {
+        if (dispatcher == onBackPressedDispatcher) {
+            return;
+        }
+        onBackPressedDispatcher = dispatcher;
+        dispatcher.addCallback(onBackPressedCallback);
+        r();
+    }
+
+    /** updateOnBackPressedCallbackEnabled. */
+    public void r() {
+        onBackPressedCallback.setEnabled(u && backStack.size() > 1);
+    }
+
+    /** addEntryToBackStack: entry (and the restored entries before it) on top of the back stack. */
+    public void a(Object destination, android.os.Bundle arguments, h_2 entry, List restored) {
+        for (Object restoredEntry : restored) {
+            if (!backStack.contains(restoredEntry)) {
+                backStack.add((h_2) restoredEntry);
+            }
+        }
+        if (!backStack.contains(entry)) {
+            backStack.add(entry);
+        }
+        r();
+        i0.u_2.invalidateAll();
     }
 
     private void push(String route) {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostKt and NavHostControllerKt: rememberNavController
-// and NavHost, which composes the content of the back stack's top entry.
+// and NavHost, which composes the content of the back stack's top entry and lets system back pop
+// the back stack (through LocalOnBackPressedDispatcherOwner, else the context's activity).
 package k3;
 
 public final class NavHostKt {
@@ -32,6 +33,24 @@ public final class NavHostKt {
         }
         c.r(false);
         navController.setGraph((j3.x_2) graph);
+        Object backOwner = c.k(activitycompose.SecondDefaultStateHolder.secondDefaultValueState);
+        if (backOwner == null) {
+            android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.m0_2.b);
+            while (backOwner == null && context instanceof android.content.ContextWrapper) {
+                if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                    backOwner = context;
+                }
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+        }
+        if (backOwner != null) {
+            navController.setOnBackPressedDispatcher(((androidx.activity.OnBackPressedDispatcherOwner) backOwner).getOnBackPressedDispatcher());
+        }
+        i0.EffectsKt.DisposableEffect(new Object[] {navController}, scope -> {
+            navController.u = true;
+            navController.r();
+            return new activitycompose.DisposeAction(12, navController);
+        }, c);
         j3.h_2 entry = navController.getCurrentBackStackEntry();
         o1.e0_2 node = c.startNode("NavHost");
         node.value = entry.getRoute();

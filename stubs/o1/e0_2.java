@@ -18,9 +18,19 @@ public class e0_2 {
     public Object measurePolicy;
     public e0_2 parent;
     public final List<e0_2> children = new ArrayList<>();
+    /** ignoreRemeasureRequests. */
+    public boolean H;
 
     public e0_2(String type) {
         this.type = type;
+    }
+
+    /** removeAll. */
+    public void G() {
+        for (e0_2 child : children) {
+            child.parent = null;
+        }
+        children.clear();
     }
 
     /** The first node, depth first, whose text or content description is label; null if none. */

@@ -18,6 +18,18 @@ public class ModifierElement implements k_2 {
         return m.c(new ModifierElement(name, arguments));
     }
 
+    /** The first argument of the first element named name in modifier's chain; null if none. */
+    public static Object find(m_2 modifier, String name) {
+        if (modifier instanceof Combined) {
+            Object found = find(((Combined) modifier).outer, name);
+            return found != null ? found : find(((Combined) modifier).inner, name);
+        }
+        if (modifier instanceof ModifierElement && ((ModifierElement) modifier).name.equals(name)) {
+            return ((ModifierElement) modifier).arguments[0];
+        }
+        return null;
+    }
+
     @Override
     public String toString() {
         return name + Arrays.toString(arguments);

@@ -8,6 +8,11 @@ public final class v0_2 {
     private v0_2() {
     }
 
+    /** size(size). */
+    public static m_2 h(m_2 modifier, float size) {
+        return ModifierElement.on(modifier, "size", size);
+    }
+
     /** fillMaxWidth. */
     public static m_2 e(m_2 modifier) {
         return ModifierElement.on(modifier, "fillMaxWidth");

@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge of Compose statics (only the members used): L, K and I are padding.
+// Stand-in for an R8 merge of Compose statics (only the members used): L, K and I are padding,
+// D an icon.
 package x8;
 
 import t0.ModifierElement;
@@ -6,6 +7,16 @@ import t0.m_2;
 
 public final class w_2 {
     private w_2() {
+    }
+
+    private static c1.e checkCircle;
+
+    /** Icons.Filled.CheckCircle, made once. */
+    public static c1.e D() {
+        if (checkCircle == null) {
+            checkCircle = new c1.e("Filled.CheckCircle");
+        }
+        return checkCircle;
     }
 
     /** padding(start, top, end, bottom); a bit of mask set leaves that side at 0. */

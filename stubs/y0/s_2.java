@@ -4,6 +4,8 @@ package y0;
 public final class s_2 {
     /** Color.Black. */
     public static final long b = argb(0xFF000000);
+    /** Color.White. */
+    public static final long g = argb(0xFFFFFFFF);
 
     public final long a;
 

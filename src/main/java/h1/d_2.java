@@ -32,6 +32,11 @@ public final class d_2 {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
+    /** CoreTextField's onBlur: the field loses focus. */
+    public static void J0(a0.u1_2 state) {
+        state.hasFocus = false;
+    }
+
     /** The progress screen. */
     public static void t(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;

@@ -23,6 +23,27 @@ public final class b_2 {
         ((i0.u_2) composer).set(value, setter);
     }
 
+    /** compositionLocalOf(defaultFactory). */
+    public static i0.m0_2 p0(n8.a_2 defaultFactory) {
+        return new i0.m0_2(defaultFactory);
+    }
+
+    /** mutableStateOf(value). */
+    public static i0.x0_2 c1(Object value) {
+        return new i0.x0_2(value);
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static i0.l2_2 o0(Object flow, i0.h_2 composer) {
+        return (i0.l2_2) flow;
+    }
+
+    /** viewModel(modelClass, owner, key, factory): mask bit 1 takes LocalViewModelStoreOwner. */
+    public static Object Y1(Class modelClass, Object owner, Object key, i0.h_2 composer, int defaults) {
+        return androidx.lifecycle.LocalViewModelStoreOwner.viewModel(modelClass,
+                (defaults & 2) != 0 ? null : (androidx.lifecycle.x0_2) owner, composer);
+    }
+
     /** ViewTreeLifecycleOwner.get. */
     public static Object I0(View view) {
         return androidx.lifecycle.ViewTreeOwners.get(view, R.id.view_tree_lifecycle_owner);

@@ -1,18 +1,72 @@
 package app.dfeverx.pixelperfect;
 
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import k4.SelectedImage;
+
 /**
- * The activity-scoped view model every screen shares.
+ * The activity-scoped view model every screen shares. Photos shared to the app come in through the
+ * launching intent's extras, which are this model's saved state.
  */
 public final class ActivityViewModel extends ViewModel {
     public final String tag = "ActivityViewModel";
     public final k0_2 savedStateHandle;
     public final AppApplication appApplication;
+    public final a9.MutableStateFlow selectedImages = new a9.MutableStateFlow(new ArrayList<SelectedImage>());
 
     public ActivityViewModel(k0_2 savedStateHandle, AppApplication appApplication) {
         this.savedStateHandle = savedStateHandle;
         this.appApplication = appApplication;
+        Object shared = savedStateHandle.get(Intent.EXTRA_STREAM);
+        if (shared instanceof Uri) {
+            selectImages(java.util.Collections.singletonList((Uri) shared));
+        } else if (shared instanceof List) {
+            selectImages((List<Uri>) shared);
+        }
+    }
+
+    /** The photos at uris become the selection; no photos leave it as it was. */
+    public void selectImages(List<Uri> uris) {
+        if (uris.isEmpty()) {
+            return;
+        }
+        ArrayList<SelectedImage> images = new ArrayList<>();
+        for (Uri uri : uris) {
+            images.add(readImage(uri));
+        }
+        selectedImages.setValue(images);
+    }
+
+    private SelectedImage readImage(Uri uri) {
+        ContentResolver resolver = appApplication.getContentResolver();
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        int rotation;
+        try (InputStream in = resolver.openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + uri, e);
+        }
+        try (InputStream in = resolver.openInputStream(uri)) {
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            rotation = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + uri, e);
+        }
+        return new SelectedImage(uri, q4.a_2.e(appApplication, uri), bounds.outWidth, bounds.outHeight, rotation);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
-import data.SelectedImage;
+import k4.SelectedImage;
 
 import i0.x0_2;
 

@@ -1,6 +1,6 @@
 package app.pixelperfect.ui;
 
-import image.SelectedImage;
+import k4.SelectedImage;
 
 public final class ThemedIconLambda extends o8.g_2 implements n8.e {
     public final float $size;

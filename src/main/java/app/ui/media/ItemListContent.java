@@ -52,14 +52,14 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
             }
         }
 
-        // position must be below items.size() or get throws, and each element must be a k4.a_2.
-        k4.a_2 item = (k4.a_2)this.items.get(position);
+        // position must be below items.size() or get throws, and each element must be a SelectedImage.
+        k4.SelectedImage item = (k4.SelectedImage)this.items.get(position);
         boolean selected = true;
         Uri uri;
         n8.a_2 action;
         // The two modes read different fields of the item and give SelectAction kind 0 or kind 1.
         if (this.multiSelect) {
-            uri = item.G;
+            uri = item.compressedUri;
             // In either mode an item is selected only when selectedIndex equals position, so a
             // selectedIndex of -1 selects nothing.
             if (this.selectedIndex != position) {
@@ -82,7 +82,7 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
             composerImpl.r(false);
             action = (n8.a_2)remembered;
         } else {
-            uri = item.y;
+            uri = item.photoUri;
             selected = this.selectedIndex == position;
             Integer boxedPosition = position;
             i0.u_2 composerImpl = (i0.u_2)composer1;

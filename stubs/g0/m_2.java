@@ -1,0 +1,27 @@
+// Stand-in for material3's internal PopupLayout (the ExposedDropdownMenu popup): a view shown through
+// the window manager H, listening to global layouts of the compose view G. Nothing composes inside it.
+package g0;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+
+public class m_2 extends View implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View G;
+    public final WindowManager H;
+
+    public m_2(View composeView) {
+        super(composeView.getContext());
+        this.G = composeView;
+        this.H = (WindowManager) composeView.getContext().getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    /** disposeComposition. */
+    public void d() {
+    }
+
+    @Override
+    public void onGlobalLayout() {
+    }
+}

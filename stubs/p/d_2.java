@@ -1,0 +1,19 @@
+// Stand-in for an R8 group of foundation lambdas; kind 8 is the content type of an itemsIndexed
+// item when none is given: null.
+package p;
+
+public final class d_2 extends o8.g_2 implements n8.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object C(Object index) {
+        return null;
+    }
+}

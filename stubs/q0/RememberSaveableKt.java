@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt: no saveable-state registry is
+// kept here, so rememberSaveable remembers for as long as the composition lasts.
+package q0;
+
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
+    }
+
+    public static Object rememberSaveable(n8.a_2 init, i0.h_2 composer) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(-202053668);
+        Object value = c.B();
+        if (value == c8.j_2.I) {
+            value = init.f();
+            c.m0(value);
+        }
+        c.r(false);
+        return value;
+    }
+}

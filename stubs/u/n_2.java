@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt: Box, a layout node whose content is
+// composed inside it; a clickable modifier makes the node clickable.
+package u;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void Box(t0.m_2 modifier, n8.f_2 content, i0.h_2 composer) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(733328855);
+        o1.e0_2 node = c.startNode("Layout");
+        node.measurePolicy = new m1.LayoutPolicy("Box");
+        node.modifier = modifier;
+        node.onClick = (n8.a_2) t0.ModifierElement.find(modifier, "clickable");
+        content.x(new Object(), composer, 0);
+        c.r(true);
+        c.r(false);
+    }
+}

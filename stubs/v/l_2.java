@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent: an interval's key and
+// content-type lambdas and its item content (scope, index, composer, changed), or for a single
+// item (single) content taking (scope, composer, changed).
+package v;
+
+public final class l_2 {
+    public final n8.c_2 key;
+    public final n8.c_2 type;
+    public final p0.b_2 item;
+    public boolean single;
+
+    public l_2(n8.c_2 key, n8.c_2 type, p0.b_2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}
