@@ -1,9 +1,6 @@
-// Stand-in for R8's merge of kotlin.jvm.internal.Intrinsics (and a few other Kotlin/Hilt statics)
+// Stand-in for R8's merge of kotlin.jvm.internal.Intrinsics (and Hilt's EntryPoints.get)
 // with the base class of androidx.activity's ActivityResultLauncher and ActivityResultContract.
 package i7;
-
-import java.util.Arrays;
-import java.util.List;
 
 public class a_2 {
 
@@ -19,28 +16,6 @@ public class a_2 {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
-    }
-
-    /** Intrinsics.checkNotNull. */
-    public static void u(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean j(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    /** Intrinsics.stringPlus, with the value first. */
-    public static String B0(Object value, String prefix) {
-        return prefix + value;
-    }
-
-    /** listOf(vararg). */
-    public static List g0(Object[] elements) {
-        return Arrays.asList(elements);
     }
 
     /** Hilt's EntryPoints.get: the component of a component manager, cast to the entry point. */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode. Nothing is measured or drawn: a node keeps what
 // the composition emitted (its kind, text, description, value and callbacks) so that the screen can
-// be read as a tree, searched, clicked and changed.
+// be read as a tree, searched and clicked.
 package o1;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public class e0_2 {
     public String contentDescription;
     public Object value;
     public n8.a_2 onClick;
-    public n8.c_2 onValueChange;
     public boolean enabled = true;
     public t0.m_2 modifier;
     public Object measurePolicy;
@@ -75,17 +74,6 @@ public class e0_2 {
             }
         }
         throw new IllegalStateException("Nothing to click at " + describe());
-    }
-
-    /** Hands a new value to the nearest onValueChange, as a user's edit would. */
-    public void setValue(Object newValue) {
-        for (e0_2 node = this; node != null; node = node.parent) {
-            if (node.onValueChange != null) {
-                node.onValueChange.C(newValue);
-                return;
-            }
-        }
-        throw new IllegalStateException("Nothing takes a value at " + describe());
     }
 
     public String describe() {

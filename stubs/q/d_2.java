@@ -11,8 +11,4 @@ public class d_2 {
     public Object c() {
         return value;
     }
-
-    public void snapTo(Object target) {
-        this.value = target;
-    }
 }

@@ -20,9 +20,6 @@ public abstract class ViewModel {
         return previous == null ? value : previous;
     }
 
-    protected void onCleared() {
-    }
-
     final void clear() {
         synchronized (a) {
             for (Object value : a.values()) {
@@ -35,6 +32,5 @@ public abstract class ViewModel {
                 }
             }
         }
-        onCleared();
     }
 }

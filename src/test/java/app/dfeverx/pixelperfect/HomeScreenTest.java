@@ -111,7 +111,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void sharingPhotosOpensTheOptionsWithThem() throws Exception {
+    public void sharingPhotosOpensTheOptionsWithThem() {
         Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(landscape, rotated)));
         MainActivity activity = Screen.launch(share);
