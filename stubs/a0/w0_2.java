@@ -11,6 +11,17 @@ public final class w0_2 {
         return Math.max(minimum, Math.min(maximum, value));
     }
 
+    /** AnimatedVisibility(visible) { content }: shown at once while visible, gone otherwise. */
+    public static void b(u.r_2 scope, boolean visible, t0.m_2 modifier, Object enter, Object exit, String label,
+            p0.b_2 content, i0.h_2 composer, int changed, int mask) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(-1870812476);
+        if (visible) {
+            content.x(new Object(), composer, 0);
+        }
+        c.r(false);
+    }
+
     /** Button: a node holding onClick and enabled, with its content (a RowScope lambda) inside. */
     public static void m(n8.a_2 onClick, t0.m_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, p0.b_2 content,

@@ -18,4 +18,14 @@ public final class x_2 {
                 (mask & 2) != 0 ? s_2.argb(0xFFFFFFFF) : onPrimary,
                 (mask & (1 << 15)) != 0 ? s_2.argb(0xFFFFFBFE) : surface);
     }
+
+    /** surfaceColorAtElevation: no tint at any elevation here. */
+    public static long e(w_2 colorScheme, float elevation) {
+        return colorScheme.u();
+    }
+
+    /** A colour token's colour in the current scheme: the content colour on the primary colour. */
+    public static long f(Object token, i0.h_2 composer) {
+        return ((w_2) ((i0.u_2) composer).k(a)).q();
+    }
 }

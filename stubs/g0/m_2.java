@@ -9,6 +9,9 @@ import android.view.WindowManager;
 
 public class m_2 extends View implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View G;
+    /** The parent's bounds (an f2.h_2) and the popup's measured size (an f2.i_2), null until known. */
+    public final i0.x0_2 L = new i0.x0_2(null);
+    public final i0.x0_2 M = new i0.x0_2(null);
     public final WindowManager H;
 
     public m_2(View composeView) {

@@ -10,6 +10,8 @@ public class w_2 extends View {
     public final WindowManager K;
     public final WindowManager.LayoutParams L = new WindowManager.LayoutParams();
     public n8.a_2 onDismissRequest;
+    public f2.h_2 parentBounds;
+    public f2.i_2 popupContentSize;
     public z_2 properties;
     public String testTag;
     public f2.j_2 parentLayoutDirection;
@@ -20,6 +22,11 @@ public class w_2 extends View {
     }
 
     /** disposeComposition. */
+    /** The parent's bounds, null until known. */
+    public static f2.h_2 i(w_2 popup) {
+        return popup.parentBounds;
+    }
+
     public void d() {
     }
 

@@ -5,6 +5,21 @@ package i7;
 public class a_2 {
 
     /** Intrinsics.checkNotNullParameter. */
+    /** stringPlus(prefix, value): prefix followed by value. */
+    public static String B0(String value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean j(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List g0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static void x(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

@@ -11,6 +11,8 @@ public class n_2 {
     public final Context a;
     /** Whether the back callback may be enabled (enableOnBackPressed). */
     public boolean u = true;
+    /** The navigator provider. */
+    public final Object v = new Object();
     private androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
     private final androidx.activity.OnBackPressedCallback onBackPressedCallback = new androidx.activity.OnBackPressedCallback(false) {
         @Override

@@ -56,7 +56,7 @@ public final class NavHostKt {
         node.value = entry.getRoute();
         node.modifier = modifier;
         c.Z(entry.id);
-        entry.z.H.x(entry, composer, 8);
+        new u.ContentLambda(7, entry).y(composer, 0);
         c.r(false);
         c.r(true);
     }

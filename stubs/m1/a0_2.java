@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class a0_2 {
     public final o1.e0_2 a;
-    public final HashMap e = new HashMap();
+    public final HashMap<Object, v_2> e = new HashMap<>();
     public final HashMap f = new HashMap();
     public final HashMap h = new HashMap();
     public int j;

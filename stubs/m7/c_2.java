@@ -32,6 +32,16 @@ public final class c_2 {
     }
 
     /** navOptions { block }. */
+    /** Modifier.composed(inspectorInfo, factory). */
+    public static t0.m_2 A(t0.m_2 modifier, Object inspectorInfo, n8.f_2 factory) {
+        return modifier.c(new t0.g_2(factory));
+    }
+
+    /** materialize(modifier): the modifier a composed factory built is used as it is. */
+    public static t0.m_2 j0(i0.h_2 composer, t0.m_2 modifier) {
+        return modifier;
+    }
+
     public static j3.d0 k0(n8.c_2 block) {
         j3.d0 options = new j3.d0();
         block.C(options);

@@ -12,16 +12,34 @@ public class e0_2 {
     public String contentDescription;
     public Object value;
     public n8.a_2 onClick;
+    /** What a text field or slider calls with a new value. */
+    public n8.c_2 onValueChange;
     public boolean enabled = true;
     public t0.m_2 modifier;
     public Object measurePolicy;
     public e0_2 parent;
     public final List<e0_2> children = new ArrayList<>();
+    /** The node's modifier chain. */
+    public final NodeChain Z = new NodeChain();
+    /** The node's layout delegate. */
+    public final l0_2 a0_3 = new l0_2();
+    /** requestRemeasure count. */
+    public int remeasureRequests;
     /** ignoreRemeasureRequests. */
     public boolean H;
 
     public e0_2(String type) {
         this.type = type;
+    }
+
+    /** isAttached: the node hangs in a tree (or is one's root). */
+    public boolean x() {
+        return parent != null || "Root".equals(type);
+    }
+
+    /** requestRemeasure(forceRequest). */
+    public void M(boolean forceRequest) {
+        remeasureRequests++;
     }
 
     /** removeAll. */
@@ -91,6 +109,14 @@ public class e0_2 {
             line.append(enabled ? " (clickable)" : " (disabled)");
         }
         return line.toString();
+    }
+
+    /** Types text into a field or moves a slider: hands value to the node's onValueChange. */
+    public void setValue(Object newValue) {
+        if (onValueChange == null) {
+            throw new IllegalStateException("No value to set at " + describe());
+        }
+        onValueChange.C(newValue);
     }
 
     /** The tree below this node, one indented line a node. */

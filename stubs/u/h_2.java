@@ -3,6 +3,13 @@ package u;
 
 public final class h_2 {
     /** SpaceEvenly. */
+    /** Arrangement.Top. */
+    public static final c_2 c = new c_2() {
+        @Override
+        public String toString() {
+            return "Top";
+        }
+    };
     public static final c_2 f = new c_2() {
         @Override
         public String toString() {

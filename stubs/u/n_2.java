@@ -6,6 +6,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static m1.d0 c(t0.e alignment, boolean propagateMinConstraints, i0.h_2 composer) {
+        return new m1.LayoutPolicy("Box");
+    }
+
     public static void Box(t0.m_2 modifier, n8.f_2 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(733328855);

@@ -6,6 +6,11 @@ public final class q_2 {
     private q_2() {
     }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static m1.d0 a(c_2 verticalArrangement, t0.c_2 horizontalAlignment, i0.h_2 composer) {
+        return new m1.LayoutPolicy("Column");
+    }
+
     public static void Column(t0.m_2 modifier, n8.f_2 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-483455358);

@@ -14,6 +14,16 @@ public final class v0_2 {
     }
 
     /** fillMaxWidth. */
+    /** fillMaxSize. */
+    public static m_2 d(m_2 modifier) {
+        return ModifierElement.on(modifier, "fillMaxSize");
+    }
+
+    /** height. */
+    public static m_2 f(m_2 modifier, float height) {
+        return ModifierElement.on(modifier, "height", height);
+    }
+
     public static m_2 e(m_2 modifier) {
         return ModifierElement.on(modifier, "fillMaxWidth");
     }

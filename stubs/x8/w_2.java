@@ -19,6 +19,34 @@ public final class w_2 {
         return checkCircle;
     }
 
+    /**
+     * LaunchedEffect(keys, block): block runs when the effect enters the composition and again
+     * whenever a key changes.
+     */
+    public static void j(Object[] keys, n8.e block, i0.h_2 composer) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(-139560008);
+        Object stored = c.B();
+        if (stored == c8.j_2.I || !java.util.Arrays.equals((Object[]) stored, keys)) {
+            c.m0(keys);
+            block.y(null, null);
+        }
+        c.r(false);
+    }
+
+    /** DropdownMenuItem: a node holding onClick, with its text inside. */
+    public static void e(p0.b_2 text, n8.a_2 onClick, m_2 modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, i0.h_2 composer,
+            int changed, int mask) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(1826340448);
+        o1.e0_2 node = c.startNode("DropdownMenuItem");
+        node.onClick = onClick;
+        text.y(composer, 0);
+        c.r(true);
+        c.r(false);
+    }
+
     /** padding(start, top, end, bottom); a bit of mask set leaves that side at 0. */
     public static m_2 L(m_2 modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierElement.on(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,

@@ -6,6 +6,13 @@ public final class s_2 {
     public static final long b = argb(0xFF000000);
     /** Color.White. */
     public static final long g = argb(0xFFFFFFFF);
+    /** A blue, the tab indicator's. */
+    public static final long f = argb(0xFF1E63B4);
+
+    /** Color.equals(first, second). */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
 
     public final long a;
 

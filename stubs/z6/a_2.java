@@ -21,6 +21,12 @@ public final class a_2 {
         return l(x, y);
     }
 
+    /** spring(dampingRatio, stiffness); a bit of mask set takes that default. */
+    public static q.m_2 q0(float dampingRatio, float stiffness, int mask) {
+        return new q.m_2() {
+        };
+    }
+
     public static m_2 x(m_2 modifier, Object shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }

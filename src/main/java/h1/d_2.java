@@ -5,6 +5,8 @@ import android.view.View;
 import app.dfeverx.pixelperfect.R;
 import app.pixelperfect.ui.NavigationComposeLambda;
 
+import app.ui.media.SliderContent;
+
 /**
  * R8 merged some of the app's composables here with Compose statics.
  */
@@ -15,6 +17,13 @@ public final class d_2 {
     /** Modifier.background(color). */
     public static t0.m_2 I(t0.m_2 modifier, long color) {
         return t0.ModifierElement.on(modifier, "background", new y0.s_2(color));
+    }
+
+    /** Modifier.semantics(properties): the properties the block sets. */
+    public static t0.m_2 G(t0.m_2 modifier, n8.c_2 properties) {
+        r1.t_2 receiver = new r1.t_2();
+        properties.C(receiver);
+        return t0.ModifierElement.on(modifier, "semantics", receiver.contentDescription);
     }
 
     /** ViewTreeViewModelStoreOwner.get. */
@@ -35,6 +44,27 @@ public final class d_2 {
     /** CoreTextField's onBlur: the field loses focus. */
     public static void J0(a0.u1_2 state) {
         state.hasFocus = false;
+    }
+
+    /** Modifier.background(color, shape). */
+    public static t0.m_2 H(t0.m_2 modifier, long color, Object shape) {
+        return t0.ModifierElement.on(modifier, "background", new y0.s_2(color), shape);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, ...) { content }. */
+    public static void m(t0.m_2 modifier, Object state, u.l0_2 contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            n8.c_2 content, i0.h_2 composer, int changed, int defaults) {
+        v.LazyDslKt.LazyList("LazyColumn", (defaults & 1) != 0 ? t0.i_2.y : modifier, content, composer);
+    }
+
+    /** The app's slider, from 0 to 100. */
+    public static void w(t0.m_2 modifier, float value, n8.c_2 onValueChange, i0.h_2 composer, int changed,
+            int defaults) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.startRestartGroup(-1386373395);
+        f0.Material3Kt.Slider(value, onValueChange, (defaults & 1) != 0 ? t0.i_2.y : modifier, 0f, 100f, c);
+        c.endRestartGroup(new SliderContent(modifier, value, onValueChange, changed, defaults));
     }
 
     /** The progress screen. */

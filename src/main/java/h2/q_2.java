@@ -7,13 +7,17 @@ import j4.ScreenContentLambda;
 /**
  * R8's group of the app's two-argument composable singletons; kind picks the body. C, D and E are
  * the activity's contents for a shared photo, shared photos and a plain launch: each shows the
- * screens from its own start. F, kept for a preview, shows the plain launch.
+ * screens from its own start. F, kept for a preview, shows the plain launch. I is the top bar's
+ * title, J a subtitle, K the label of the top bar's action.
  */
 public final class q_2 extends o8.g_2 implements n8.e {
     public static final q_2 C = new q_2(0);
     public static final q_2 D = new q_2(1);
     public static final q_2 E = new q_2(2);
     public static final q_2 F = new q_2(3);
+    public static final q_2 I = new q_2(4);
+    public static final q_2 J = new q_2(5);
+    public static final q_2 K = new q_2(6);
 
     public final int kind;
 
@@ -30,9 +34,29 @@ public final class q_2 extends o8.g_2 implements n8.e {
             composer.T();
             return c8.l_2.a;
         }
+        switch (this.kind) {
+            case 4:
+                text("PixelPerfect", composer);
+                return c8.l_2.a;
+            case 5:
+                text("Photo compressor", composer);
+                return c8.l_2.a;
+            case 6:
+                f0.b1_2.b(RATE_ICON, "Rate the app", t0.i_2.y, 0L, composer, 48, 4);
+                return c8.l_2.a;
+            default:
+                break;
+        }
         z_2 navController = k3.NavHostKt.rememberNavController(composer);
         int screenIndex = this.kind == 0 || this.kind == 1 ? this.kind : 2;
         m7.c_2.x(composer, -1059398263, new ScreenContentLambda(navController, screenIndex)).y(composer, 0);
         return c8.l_2.a;
+    }
+
+    private static final c1.e RATE_ICON = new c1.e("Filled.Star");
+
+    private static void text(String text, i0.h_2 composer) {
+        f0.w4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
     }
 }

@@ -1,10 +1,13 @@
 package p;
 
+import app.ui.ActionHandler;
+
 import j4.ScreenContentLambda;
 
 /**
  * R8's group of the app's three-argument composable lambdas; kind picks the body. Kind 11 is the
- * home_screen route: the home screen under the activity's ViewModelStoreOwner.
+ * home_screen route: the home screen under the activity's ViewModelStoreOwner. Kind 13 is the top
+ * bar's action: a button showing its label that opens the app's store listing.
  */
 public final class n_2 extends o8.g_2 implements n8.f_2 {
     public final Object first;
@@ -23,6 +26,10 @@ public final class n_2 extends o8.g_2 implements n8.f_2 {
         i0.u_2 composer = (i0.u_2) p2;
         int changed = ((Number) p3).intValue();
         switch (this.kind) {
+            case 13: {
+                f0.Material3Kt.IconButton(new ActionHandler(28, this.second), (n8.e) this.first, composer);
+                return c8.l_2.a;
+            }
             default: {
                 i7.a_2.x((j3.h_2) p1, "it");
                 composer.provide(androidx.lifecycle.LocalViewModelStoreOwner.local, this.first,

@@ -3,8 +3,16 @@ package q7;
 import android.view.View;
 
 import app.dfeverx.pixelperfect.R;
+import app.pixelperfect.ui.ComposeContentLambda;
 import app.pixelperfect.ui.NavigationComposeLambda;
+import app.pixelperfect.ui.ZeroProvider;
+
+import app.ui.media.IconContent;
 import app.ui.media.MultiSlotContent;
+import app.ui.media.SelectAction;
+import app.ui.media.TabRowContent;
+
+import java.util.List;
 
 /**
  * R8 merged some of the app's composables here with Kotlin and Compose statics.
@@ -16,6 +24,16 @@ public final class b_2 {
     /** invalidApplier. */
     public static void S0() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long t(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** beforeCheckcastToFunctionOfArity: nothing to check here. */
+    public static Object Z(int arity, Object function) {
+        return function;
     }
 
     /** Updater.set. */
@@ -55,6 +73,58 @@ public final class b_2 {
         t0.m_2 buttonModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
         a0.w0_2.m(onClick, buttonModifier, false, null, null, null, null, null, null,
                 m7.c_2.x(c, -1095566405, new MultiSlotContent(text, changed, 0)), c, 805306368 | (changed >> 3) & 14, 508);
+    }
+
+    /** RectangleShape. */
+    public static final Object h0 = "RectangleShape";
+
+    /** The value of an Int state. */
+    public static int n(i0.x0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Tabs with these titles over the selected tab's content: tab0 for the first, tab1 for the second. */
+    public static void j(List titles, p0.b_2 tab0, p0.b_2 tab1, i0.h_2 composer, int changed, int defaults) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(1069297150);
+        i0.x0_2 selectedTab = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(ZeroProvider.INSTANCE, c);
+        f0.Material3Kt.TabRow(n(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
+                (n8.e) (tabsComposer, tabsChanged) -> {
+                    for (int index = 0; index < titles.size(); index++) {
+                        f0.Material3Kt.Tab(n(selectedTab) == index, new SelectAction(index, selectedTab),
+                                (String) titles.get(index), (i0.h_2) tabsComposer);
+                    }
+                    return c8.l_2.a;
+                }, c);
+        (n(selectedTab) == 0 ? tab0 : tab1).y(c, 0);
+        c.r(false);
+    }
+
+    /** The selected tab's indicator: a bar in color. */
+    public static void B(long color, t0.m_2 modifier, i0.h_2 composer, int changed, int defaults) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.startRestartGroup(1528441547);
+        t0.m_2 indicatorModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
+        u.n_2.Box(h1.d_2.I(u.v0_2.f(indicatorModifier, 3f), color), (scope, boxComposer, boxChanged) -> c8.l_2.a, c);
+        c.endRestartGroup(new IconContent(color, modifier, changed, defaults));
+    }
+
+    /** The before and after totals (a Pair of MB) of the last compression, side by side, once there. */
+    public static void z(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.startRestartGroup(-1090129335);
+        c8.c_2 totals = (c8.c_2) beforeAfter.getValue();
+        if (totals != null) {
+            long color = ((f0.w_2) c.k(f0.x_2.a)).a();
+            u.r0_2.Row(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, rowComposer, rowChanged) -> {
+                b7.e.c((u.s0_2) scope, "Before", totals.first + " MB", "original", color, 0.85f, 0f, 0, 0, 0,
+                        (i0.h_2) rowComposer, 0, 0);
+                b7.e.c((u.s0_2) scope, "After", totals.second + " MB", "compressed", color, 0.85f, 0f, 0, 0, 0,
+                        (i0.h_2) rowComposer, 0, 0);
+                return c8.l_2.a;
+            }, c);
+        }
+        c.endRestartGroup(new ComposeContentLambda(beforeAfter, changed, 0));
     }
 
     /** The completed screen. */

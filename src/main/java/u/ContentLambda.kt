@@ -179,7 +179,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                 val m1 =
                     h1.d_2.G(
                         v0_2.e(modifier),
-                        o4.e0_2.z
+                        app.ui.media.SemanticsDescription.instance
                     )
                 i.Z(733328855)
                 val d3 =
@@ -294,7 +294,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                 // progress is rebuilt when animatable differs from the stored one or the slot is
                 // still empty; otherwise the stored lambda is kept.
                 if (animatableChanged || progress === empty) {
-                    progress = w.w_2(29, animatable)
+                    progress = app.ui.ActionHandler(29, animatable)
                     i.m0(progress)
                 }
                 i.r(false)
@@ -426,7 +426,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                 h1.d_2.w(
                     null,
                     (animated.value as Number).toFloat(),
-                    o4.f0_2.z,
+                    app.pixelperfect.ui.FloatValueIgnorer.INSTANCE,
                     composer,
                     384,
                     1
@@ -484,7 +484,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
             // The follow-up is posted once, after the lock is released, no matter how many scopes
             // reported a change.
             if (invalid) {
-                observer.a.C(w.w_2(6, observer))
+                observer.a.C(app.ui.ActionHandler(6, observer))
             }
             c8.l_2.a
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import app.dfeverx.pixelperfect.R;
 
-public class c1_2 extends View {
+public class c1_2 extends a_2 {
     private final o1.e0_2 root = new o1.e0_2("Root");
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Object parentCompositionContext;
@@ -36,6 +36,12 @@ public class c1_2 extends View {
         if (isAttachedToWindow()) {
             recompose();
         }
+    }
+
+    /** Content: the content set, composed in the view's composition. */
+    @Override
+    public void a(i0.h_2 composer, int changed) {
+        content.y(composer, 0);
     }
 
     /** The screen as it was last composed. */
@@ -83,7 +89,7 @@ public class c1_2 extends View {
         Context context = getContext();
         Configuration configuration = context.getResources().getConfiguration();
         Object owner = ViewTreeOwners.get(this, R.id.view_tree_view_model_store_owner);
-        composer.compose(content, new Object[] {
+        composer.compose(new u.ContentLambda(6, this), new Object[] {
             m0_2.b, context,
             e1_2.e, new f2.b_2(context.getResources().getDisplayMetrics().density, configuration.fontScale),
             e1_2.k, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? f2.j_2.Rtl : f2.j_2.Ltr,

@@ -25,10 +25,15 @@ public final class ActivityViewModel extends ViewModel {
     public final k0_2 savedStateHandle;
     public final AppApplication appApplication;
     public final a9.MutableStateFlow selectedImages = new a9.MutableStateFlow(new ArrayList<SelectedImage>());
+    /** Set when a target size is under 15% of its photo's size. */
+    public final a9.MutableStateFlow lowQualityWarn;
+    /** The compression's progress, 0 to 100. */
+    public final a9.MutableStateFlow progress = new a9.MutableStateFlow(0f);
 
     public ActivityViewModel(k0_2 savedStateHandle, AppApplication appApplication) {
         this.savedStateHandle = savedStateHandle;
         this.appApplication = appApplication;
+        this.lowQualityWarn = savedStateHandle.getStateFlow("lowQualityWarn", Boolean.FALSE);
         Object shared = savedStateHandle.get(Intent.EXTRA_STREAM);
         if (shared instanceof Uri) {
             selectImages(java.util.Collections.singletonList((Uri) shared));
@@ -47,6 +52,18 @@ public final class ActivityViewModel extends ViewModel {
             images.add(readImage(uri));
         }
         selectedImages.setValue(images);
+    }
+
+    /**
+     * The photo at index is to be compressed to a file of at most size KB (isKB) or MB; the warning
+     * is set when that is under 15% of the photo's size.
+     */
+    public void setTargetSize(int index, double size, boolean isKB) {
+        SelectedImage image = (SelectedImage) ((ArrayList) selectedImages.getValue()).get(index);
+        image.useQuality = false;
+        image.sizeUnit = isKB ? "KB" : "MB";
+        image.targetSize = (long) (size * b7.e.unitBytes(image.sizeUnit));
+        savedStateHandle.c((double) image.targetSize / image.originalSize < 0.15, "lowQualityWarn");
     }
 
     private SelectedImage readImage(Uri uri) {

@@ -50,7 +50,7 @@ public final class CopyOptionsAction extends o8.g_2 implements n8.a_2 {
                   // The flag is true when the target is under 15% of this image's original size:
                   // 100 against 1000 gives 0.1. With originalSize 0 the division gives Infinity or
                   // NaN, so the flag passed is false.
-                  model.warnings.update((double)source.targetSize / ((SelectedImage)((ArrayList)model.selectedImages.getValue()).get(index)).originalSize < 0.15, "lowQualityWarn");
+                  model.savedStateHandle.c((double)source.targetSize / ((SelectedImage)((ArrayList)model.selectedImages.getValue()).get(index)).originalSize < 0.15, "lowQualityWarn");
                }
 
                ++index;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import r.v1_2;
 
-import u.u0_2;
+import u.ContentLambda;
 
 /**
  * Adds one menu entry for each element of items to an ExposedDropdownMenu scope.
@@ -47,7 +47,7 @@ public final class DropdownItems extends o8.g_2 implements n8.f_2 {
         // Every element must be a String or the loop throws ClassCastException. An empty list adds
         // no entries, and duplicate options each get their own entry.
         for (String option : (Iterable<String>) options) {
-            p0.b_2 optionText = m7.c_2.x(composer1, -819894184, new u0_2(8, option));
+            p0.b_2 optionText = m7.c_2.x(composer1, -819894184, new ContentLambda(8, option));
             i0.u_2 composerImpl = (i0.u_2)composer1;
             // Each iteration has its own Z and r(false) pair around its stored v1_2.
             composerImpl.Z(1618982084);

@@ -97,6 +97,9 @@ public class HomeScreenTest {
         Screen.root(activity).findAll("Image").get(1).click();
         Screen.idle();
         assertEquals("options_screen", route(activity));
+        Screen.root(activity).find("Back").click();
+        Screen.idle();
+        assertEquals("home_screen", route(activity));
     }
 
     @Test

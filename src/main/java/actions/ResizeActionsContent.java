@@ -1,0 +1,41 @@
+package actions;
+
+import app.dfeverx.pixelperfect.ActivityViewModel;
+import app.pixelperfect.ui.ResizeSliderCallback;
+import app.pixelperfect.ui.ThemeLambdas;
+
+import i0.x0_2;
+
+import java.util.ArrayList;
+
+import k4.SelectedImage;
+
+/**
+ * The Resize tab: a slider of the selected photo's scale, in percent, and the size it gives.
+ */
+public final class ResizeActionsContent extends o8.g_2 implements n8.e {
+    public final ActivityViewModel model;
+    public final x0_2 keepAspectRatio;
+    public final x0_2 selectedImageIndex;
+    public final x0_2 scale;
+
+    public ResizeActionsContent(ActivityViewModel model, x0_2 keepAspectRatio, x0_2 selectedImageIndex, x0_2 scale) {
+        super(2);
+        this.model = model;
+        this.keepAspectRatio = keepAspectRatio;
+        this.selectedImageIndex = selectedImageIndex;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object y(Object composer, Object changed) {
+        i0.h_2 c = (i0.h_2) composer;
+        ThemeLambdas.themeLambdaFour.x(u.s_2.a, c, 0);
+        h1.d_2.w(null, ((Number) scale.getValue()).floatValue(),
+                new ResizeSliderCallback(model, scale, selectedImageIndex, 1), c, 0, 1);
+        SelectedImage image = (SelectedImage) ((ArrayList) model.selectedImages.getValue()).get(b7.e.F(selectedImageIndex));
+        f0.w4_2.b(image.targetWidth + " x " + image.targetHeight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131070);
+        return c8.l_2.a;
+    }
+}

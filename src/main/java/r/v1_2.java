@@ -1,0 +1,32 @@
+package r;
+
+import i0.x0_2;
+
+/**
+ * R8's group of the app's no-argument actions with three captures; kind picks the action. Kind 8
+ * is a unit menu item: it hands its option to onSelect and closes the menu.
+ */
+public final class v1_2 extends o8.g_2 implements n8.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public v1_2(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f() {
+        switch (kind) {
+            default:
+                ((n8.c_2) first).C(second);
+                ((x0_2) third).setValue(Boolean.FALSE);
+                return c8.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package w0;
+
+/**
+ * R8's group of the app's three-argument composable singletons (their receiver scope is not
+ * read); kind picks the text shown. E and F are the options list's headers, G and H the warnings of
+ * a small target size and of a low quality, I the copy button's label, J the resize tab's caption.
+ */
+public final class j_2 extends o8.g_2 implements n8.f_2 {
+    public static final j_2 E = new j_2(0);
+    public static final j_2 F = new j_2(1);
+    public static final j_2 G = new j_2(2);
+    public static final j_2 H = new j_2(3);
+    public static final j_2 I = new j_2(4);
+    public static final j_2 J = new j_2(5);
+
+    private static final String[] TEXTS = {
+        "Options",
+        "Options for each photo",
+        "A target under 15% of the photo's size may look poor",
+        "A quality under 15 may look poor",
+        "Apply to all photos",
+        "Scale the photo's width and height",
+    };
+
+    public final int kind;
+
+    public j_2(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object x(Object scope, Object composer, Object changed) {
+        f0.w4_2.b(TEXTS[kind], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                (i0.h_2) composer, 0, 0, 131070);
+        return c8.l_2.a;
+    }
+}

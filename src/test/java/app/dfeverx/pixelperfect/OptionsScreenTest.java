@@ -1,0 +1,136 @@
+package app.dfeverx.pixelperfect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import k4.SelectedImage;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionsScreenTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private MainActivity activity;
+
+    @Before
+    public void shareThreePhotos() throws Exception {
+        Photos.serve(folder.getRoot());
+        Uri landscape = Photos.make("landscape.jpg", 800, 600, false);
+        Uri large = Photos.make("large.jpg", 1200, 900, false);
+        Uri rotated = Photos.make("rotated.jpg", 640, 480, true);
+        activity = Screen.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(landscape, large, rotated))));
+    }
+
+    private o1.e0_2 root() {
+        return Screen.root(activity);
+    }
+
+    private void click(String label) {
+        o1.e0_2 node = root().find(label);
+        assertNotNull(label + " in\n" + root().dump(), node);
+        node.click();
+        Screen.idle();
+    }
+
+    private void set(String type, Object value) {
+        root().findAll(type).get(0).setValue(value);
+        Screen.idle();
+    }
+
+    private void selectPhoto(int index) {
+        root().findAll("LazyRow").get(0).findAll("Image").get(index).click();
+        Screen.idle();
+    }
+
+    private SelectedImage image(int index) {
+        return ((List<SelectedImage>) activity.getViewModel().selectedImages.getValue()).get(index);
+    }
+
+    @Test
+    public void setsQualitySizeAndResizeThenCompresses() {
+        selectPhoto(1);
+        click("In percentage %");
+        set("Slider", 40f);
+        assertTrue(image(1).useQuality);
+        assertEquals(40, image(1).quality);
+        assertEquals(80, image(0).quality);
+        assertNull(root().find(QUALITY_WARNING));
+        set("Slider", 10f);
+        assertNotNull(root().find(QUALITY_WARNING));
+
+        click("Size in Kb or Mb");
+        set("TextField", "150");
+        assertFalse(image(1).useQuality);
+        assertEquals(150 * 1024, image(1).targetSize);
+        assertNull(root().find(SIZE_WARNING));
+        set("TextField", "abc");
+        assertEquals(150 * 1024, image(1).targetSize);
+        click("KB");
+        click("MB");
+        assertEquals("MB", root().findAll("TextField").get(1).text);
+        assertEquals(150 * 1024, image(1).targetSize);
+        set("TextField", "0.002");
+        assertEquals("MB", image(1).sizeUnit);
+        assertEquals((long) (0.002 * 1024 * 1024), image(1).targetSize);
+        assertNotNull(root().find(SIZE_WARNING));
+
+        click("Apply to all photos");
+        for (int i = 0; i < 3; i++) {
+            assertFalse(image(i).useQuality);
+            assertEquals("MB", image(i).sizeUnit);
+            assertEquals(image(1).targetSize, image(i).targetSize);
+        }
+        assertEquals(80, image(0).quality);
+
+        selectPhoto(0);
+        click("Resize");
+        set("Slider", 50f);
+        assertEquals(400, image(0).targetWidth);
+        assertEquals(300, image(0).targetHeight);
+        assertNotNull(root().find("400 x 300"));
+
+        click("compress");
+        assertEquals("progress_screen", root().findAll("NavHost").get(0).value);
+    }
+
+    @Test
+    public void qualityCopiesOnlyQualityAndAPhotoReloadsItsOwnOptions() {
+        click("In percentage %");
+        set("Slider", 15f);
+        assertNull(root().find(QUALITY_WARNING));
+        click("Apply to all photos");
+        for (int i = 0; i < 3; i++) {
+            assertTrue(image(i).useQuality);
+            assertEquals(15, image(i).quality);
+            assertEquals(image(i).originalSize, image(i).targetSize);
+        }
+
+        selectPhoto(2);
+        set("Slider", 70f);
+        selectPhoto(0);
+        assertEquals(15f, root().findAll("Slider").get(0).value);
+        selectPhoto(2);
+        assertEquals(70f, root().findAll("Slider").get(0).value);
+    }
+
+    private static final String QUALITY_WARNING = "A quality under 15 may look poor";
+    private static final String SIZE_WARNING = "A target under 15% of the photo's size may look poor";
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize: BANNER is 320x50.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

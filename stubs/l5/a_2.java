@@ -1,0 +1,32 @@
+// Stand-in for the LaunchedEffect block of com.airbnb.lottie.compose.animateLottieCompositionAsState.
+// No frames run here: when the composition is there and playing, the animation stands at its start.
+package l5;
+
+public final class a_2 extends o8.g_2 implements n8.e {
+    public final boolean isPlaying;
+    public final b_2 animatable;
+    public final h5.b_2 composition;
+    public final int iterations;
+    public final float speed;
+    public final i0.x0_2 wasPlaying;
+
+    public a_2(boolean isPlaying, boolean restartOnPlay, b_2 animatable, h5.b_2 composition, int iterations,
+            float speed, int reverseOnRepeat, i0.x0_2 wasPlaying, Object clipSpec) {
+        super(2);
+        this.isPlaying = isPlaying;
+        this.animatable = animatable;
+        this.composition = composition;
+        this.iterations = iterations;
+        this.speed = speed;
+        this.wasPlaying = wasPlaying;
+    }
+
+    @Override
+    public Object y(Object scope, Object continuation) {
+        wasPlaying.setValue(isPlaying);
+        if (isPlaying && composition != null && animatable instanceof i_2) {
+            ((i_2) animatable).snapTo(0f);
+        }
+        return c8.l_2.a;
+    }
+}

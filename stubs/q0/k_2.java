@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver.
+package q0;
+
+public final class k_2 {
+}
