@@ -6,8 +6,21 @@ public class a_2 {
 
     /** Intrinsics.checkNotNullParameter. */
     /** stringPlus(prefix, value): prefix followed by value. */
-    public static String B0(String value, String prefix) {
+    public static String B0(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** launch(scope, context, start, block): block runs on the context's dispatcher. */
+    public static Object e0(x8.v_2 scope, g8.h_2 context, int start, n8.e block, int mask) {
+        ((x8.Dispatcher) context.d(x8.Dispatcher.class)).dispatch(() -> block.y(scope, null));
+        return scope.getCoroutineContext().d(t0.a_2.M);
+    }
+
+    /** checkNotNull(value). */
+    public static void u(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 
     /** Intrinsics.areEqual. */

@@ -231,6 +231,11 @@ public final class e {
                 changed, defaults));
     }
 
+    /** value rounded to two decimals. */
+    public static float Q0(float value) {
+        return Math.round(value * 100) / 100f;
+    }
+
     /** Bytes in a "KB" or "MB". */
     public static long unitBytes(String unit) {
         return "MB".equals(unit) ? 1024L * 1024L : 1024L;

@@ -3,9 +3,15 @@ package h1;
 import android.view.View;
 
 import app.dfeverx.pixelperfect.R;
+import app.dfeverx.pixelperfect.ActivityViewModel;
+import app.pixelperfect.ui.LaunchViewModelScope;
+import app.pixelperfect.ui.NavigateToCompletedScreen;
 import app.pixelperfect.ui.NavigationComposeLambda;
+import app.pixelperfect.ui.ResetProgressAction;
 
 import app.ui.media.SliderContent;
+
+import u.ContentLambda;
 
 /**
  * R8 merged some of the app's composables here with Compose statics.
@@ -67,10 +73,26 @@ public final class d_2 {
         c.endRestartGroup(new SliderContent(modifier, value, onValueChange, changed, defaults));
     }
 
-    /** The progress screen. */
+    /**
+     * The progress screen: the compression starts from 0 in the view model's scope, its progress
+     * shows under the ad banner and the animation, and at 100 the completed screen follows.
+     */
     public static void t(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1113180386);
+        ActivityViewModel viewModel = (ActivityViewModel) q7.b_2.Y1(ActivityViewModel.class, null, null, c, 30);
+        l5.l_2 animation = l5.RememberLottieCompositionKt.rememberLottieComposition(R.raw.compressing, c);
+        x8.w_2.j(new Object[] {viewModel}, new ResetProgressAction(viewModel, null), c);
+        x8.w_2.j(new Object[] {viewModel}, new LaunchViewModelScope(viewModel, null), c);
+        float progress = ((Number) q7.b_2.o0(viewModel.progress, c).getValue()).floatValue();
+        if (progress >= 100f) {
+            x8.w_2.j(new Object[] {progress}, new NavigateToCompletedScreen(navController, null), c);
+        }
+        u.q_2.Column(u.v0_2.d(t0.i_2.y), (scope, columnComposer, columnChanged) -> {
+            new ContentLambda(9, animation).y(columnComposer, 0);
+            new ContentLambda(10, viewModel).y(columnComposer, 0);
+            return c8.l_2.a;
+        }, c);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 2));
     }
 }

@@ -52,10 +52,10 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
         q7.b_2.Q1(obj);
 
         ActivityViewModel activityViewModel = this.this$0;
-        Log.d(activityViewModel.tag, i7.a_2.B0(Integer.valueOf(((ArrayList) activityViewModel.images.getValue()).size()), "OptionsScreen: result quality "));
+        Log.d(activityViewModel.tag, i7.a_2.B0(Integer.valueOf(((ArrayList) activityViewModel.selectedImages.getValue()).size()), "OptionsScreen: result quality "));
         // Progress is scaled against 100 per image, so 4 images give 400.
-        float size = ((ArrayList) this.this$0.images.getValue()).size() * 100.0f;
-        Iterator iterator = ((ArrayList) this.this$0.images.getValue()).iterator();
+        float size = ((ArrayList) this.this$0.selectedImages.getValue()).size() * 100.0f;
+        Iterator iterator = ((ArrayList) this.this$0.selectedImages.getValue()).iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
@@ -82,8 +82,8 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
                 query.close();
             }
             Log.d(tag, i7.a_2.B0(Integer.valueOf(orientation), "startCompressing: "));
-            int width = selectedImage2.width;
-            int height = selectedImage2.height;
+            int width = selectedImage2.targetWidth;
+            int height = selectedImage2.targetHeight;
             int exif = selectedImage2.exifRotation;
             Log.d("TAG", "resize: exif " + exif + " ");
             // For exif 90 or 270 the target width and height are swapped, so a 4000x3000 entry is
@@ -170,8 +170,8 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
                 // The cache file only serves to find the quality. compressedUri comes from the
                 // bitmap and that quality.
                 Uri compressedUri = q4.a_2.f(bitmap, applicationContext6, quality);
-                ((SelectedImage) ((ArrayList) this.this$0.images.getValue()).get(index)).compressedUri = compressedUri;
-                SelectedImage selectedImage4 = (SelectedImage) ((ArrayList) this.this$0.images.getValue()).get(index);
+                ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = compressedUri;
+                SelectedImage selectedImage4 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext7 = this.this$0.appApplication.getApplicationContext();
                 i7.a_2.w(applicationContext7, "appApplication.applicationContext");
                 selectedImage4.compressedSize = q4.a_2.e(applicationContext7, compressedUri);
@@ -180,8 +180,8 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
                 Context applicationContext3 = this.this$0.appApplication.getApplicationContext();
                 i7.a_2.w(applicationContext3, "appApplication.applicationContext");
                 Uri savedUri = q4.a_2.f(bitmap, applicationContext3, selectedImage2.quality);
-                ((SelectedImage) ((ArrayList) this.this$0.images.getValue()).get(index)).compressedUri = savedUri;
-                SelectedImage selectedImage3 = (SelectedImage) ((ArrayList) this.this$0.images.getValue()).get(index);
+                ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = savedUri;
+                SelectedImage selectedImage3 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext4 = this.this$0.appApplication.getApplicationContext();
                 i7.a_2.w(applicationContext4, "appApplication.applicationContext");
                 selectedImage3.compressedSize = q4.a_2.e(applicationContext4, savedUri);
@@ -198,7 +198,7 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
         try {
             // Any exception while summing or saving is swallowed, which leaves "beforeAfter"
             // unset.
-            Iterator it = ((ArrayList) activityViewModel2.images.getValue()).iterator();
+            Iterator it = ((ArrayList) activityViewModel2.selectedImages.getValue()).iterator();
             float totalBefore = 0.0f;
             float totalAfter = 0.0f;
             while (it.hasNext()) {

@@ -1,5 +1,13 @@
 package q4;
 
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.OutputStream;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,6 +19,30 @@ import java.io.InputStream;
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The photo at uri, decoded. */
+    public static Bitmap b(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + uri, e);
+        }
+    }
+
+    /** Saves bitmap as a JPEG of this quality among the device's pictures; its Uri. */
+    public static Uri f(Bitmap bitmap, Context context, int quality) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "PixelPerfect_" + System.nanoTime() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/PixelPerfect");
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write " + uri, e);
+        }
+        return uri;
     }
 
     /** The size in bytes of the content at uri. */

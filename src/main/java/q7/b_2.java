@@ -1,5 +1,6 @@
 package q7;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import app.dfeverx.pixelperfect.R;
@@ -12,6 +13,8 @@ import app.ui.media.MultiSlotContent;
 import app.ui.media.SelectAction;
 import app.ui.media.TabRowContent;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -24,6 +27,27 @@ public final class b_2 {
     /** invalidApplier. */
     public static void S0() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** Writes bitmap as a JPEG of this quality to the file at path. */
+    public static void q0(Bitmap bitmap, String path, int quality) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write " + path, e);
+        }
+    }
+
+    /** SupervisorJob(). */
+    public static x8.d1_2 x() {
+        return new x8.d1_2();
+    }
+
+    /** Result.throwOnFailure: a failure arrives as its Throwable. */
+    public static void Q1(Object result) {
+        if (result instanceof RuntimeException) {
+            throw (RuntimeException) result;
+        }
     }
 
     /** IntOffset(x, y), packed. */

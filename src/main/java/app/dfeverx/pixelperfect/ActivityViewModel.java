@@ -54,6 +54,11 @@ public final class ActivityViewModel extends ViewModel {
         selectedImages.setValue(images);
     }
 
+    /** The compression's progress is now value (0 to 100). */
+    public void updateProgress(float value) {
+        progress.setValue(value);
+    }
+
     /**
      * The photo at index is to be compressed to a file of at most size KB (isKB) or MB; the warning
      * is set when that is under 15% of the photo's size.

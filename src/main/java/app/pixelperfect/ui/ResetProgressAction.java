@@ -32,7 +32,7 @@ public final class ResetProgressAction extends i8.h_2 implements n8.e {
         // Q1 runs on the incoming result before any state changes.
         q7.b_2.Q1(result);
         // Only the progress is reset, to 0.0f. Nothing else in the view model changes here.
-        this.$viewModel.setProgress(0.0f);
+        this.$viewModel.updateProgress(0.0f);
         return c8.l_2.a;
     }
 }

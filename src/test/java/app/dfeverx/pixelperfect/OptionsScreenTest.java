@@ -44,20 +44,15 @@ public class OptionsScreenTest {
     }
 
     private void click(String label) {
-        o1.e0_2 node = root().find(label);
-        assertNotNull(label + " in\n" + root().dump(), node);
-        node.click();
-        Screen.idle();
+        Screen.click(activity, label);
     }
 
     private void set(String type, Object value) {
-        root().findAll(type).get(0).setValue(value);
-        Screen.idle();
+        Screen.set(activity, type, value);
     }
 
     private void selectPhoto(int index) {
-        root().findAll("LazyRow").get(0).findAll("Image").get(index).click();
-        Screen.idle();
+        Screen.selectPhoto(activity, index);
     }
 
     private SelectedImage image(int index) {
@@ -108,7 +103,7 @@ public class OptionsScreenTest {
         assertNotNull(root().find("400 x 300"));
 
         click("compress");
-        assertEquals("progress_screen", root().findAll("NavHost").get(0).value);
+        assertEquals("progress_screen", Screen.route(activity));
     }
 
     @Test

@@ -3,8 +3,10 @@ package app.dfeverx.pixelperfect;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -18,8 +20,9 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 
 /**
- * JPEG photos made for a test, served from a folder as content:// Uris by a small provider (the
- * device's media store is the host's).
+ * JPEG photos made for a test, served from a folder as content:// Uris by a small provider, which
+ * also stands in for the device's media store: it answers the orientation query and keeps the
+ * pictures the app inserts, in the same folder.
  */
 public class Photos extends ContentProvider {
     static final String AUTHORITY = "app.dfeverx.pixelperfect.test.photos";
@@ -29,6 +32,7 @@ public class Photos extends ContentProvider {
     static void serve(File dir) {
         folder = dir;
         Robolectric.setupContentProvider(Photos.class, AUTHORITY);
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
     }
 
     /** A width x height JPEG in the served folder; rotated90 adds EXIF orientation 6 (rotate 90). */
@@ -59,7 +63,7 @@ public class Photos extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -69,7 +73,9 @@ public class Photos extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        MatrixCursor cursor = new MatrixCursor(projection);
+        cursor.addRow(new Object[] {0});
+        return cursor;
     }
 
     @Override
@@ -79,7 +85,7 @@ public class Photos extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        return Uri.withAppendedPath(uri, values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
     }
 
     @Override

@@ -33,4 +33,31 @@ final class Screen {
     static o1.e0_2 root(Activity activity) {
         return ((c1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
+
+    /** Clicks the node labelled label (text or description), then lets the screen recompose. */
+    static void click(Activity activity, String label) {
+        o1.e0_2 node = root(activity).find(label);
+        if (node == null) {
+            throw new AssertionError("No " + label + " in\n" + root(activity).dump());
+        }
+        node.click();
+        idle();
+    }
+
+    /** Sets the value of the first node of this type (a text field, a slider), then recomposes. */
+    static void set(Activity activity, String type, Object value) {
+        root(activity).findAll(type).get(0).setValue(value);
+        idle();
+    }
+
+    /** Taps the photo at index in the first strip of photos. */
+    static void selectPhoto(Activity activity, int index) {
+        root(activity).findAll("LazyRow").get(0).findAll("Image").get(index).click();
+        idle();
+    }
+
+    /** The route shown. */
+    static String route(Activity activity) {
+        return (String) root(activity).findAll("NavHost").get(0).value;
+    }
 }
