@@ -1,5 +1,6 @@
 package components;
 
+import app.core.CallbackRegistry;
 import java.util.Map;
 
 public final class CallbackRegistryFactory implements ResultProvider {

@@ -69,7 +69,7 @@ public final class ViewCollection extends AbstractCollection {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new StoreIterator((KeyedValueStore) ((KeyedValues) this.source));
+                return new MultimapValueIterator((KeyedValueStore) ((KeyedValues) this.source));
             case 1:
                 CompactMap compactMap = (CompactMap) this.source;
                 Map map = compactMap.delegate();
@@ -158,8 +158,8 @@ public final class ViewCollection extends AbstractCollection {
     public final int size() {
         switch (this.kind) {
             case 0:
-                // Returns the store's running totalSize rather than counting the groups.
-                return ((KeyedValueStore) ((KeyedValues) this.source)).totalSize;
+                // Returns the store's running size rather than counting the groups.
+                return ((KeyedValueStore) ((KeyedValues) this.source)).size;
             case 1:
                 return ((CompactMap) this.source).size();
             default:

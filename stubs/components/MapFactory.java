@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's map-making provider.
+package components;
+
+import java.util.Map;
+
+public interface MapFactory extends Provider {
+    @Override
+    Map get();
+}
