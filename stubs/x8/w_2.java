@@ -53,6 +53,11 @@ public final class w_2 {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    /** padding(horizontal, vertical). */
+    public static m_2 J(m_2 modifier, float horizontal, float vertical) {
+        return L(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
     /** padding(horizontal, vertical); a bit of mask set leaves that value at 0. */
     public static m_2 K(m_2 modifier, float horizontal, float vertical, int mask) {
         return L(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical,

@@ -10,6 +10,9 @@ public final class a_2 {
     }
 
     /** Offset(x, y), packed. */
+    /** The cache of Icons.Filled.MailOutline. */
+    public static c1.e c;
+
     public static long l(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

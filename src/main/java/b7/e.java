@@ -3,6 +3,7 @@ package b7;
 import activitycompose.ActivityResultRegistryKt;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.contract.GetMultipleContents;
@@ -130,7 +131,7 @@ public final class e {
         c.endRestartGroup(new ComposableRecomposeCallback(navController, showTopBar, changed, defaults));
     }
 
-    private static final c1.e BACK_ARROW = new c1.e("AutoMirrored.Filled.ArrowBack");
+    public static final c1.e BACK_ARROW = new c1.e("AutoMirrored.Filled.ArrowBack");
 
     /**
      * The options' body for the selection: its UI state (the selected photo, its quality, the mode,
@@ -229,6 +230,21 @@ public final class e {
                 }, c);
         c.endRestartGroup(new ChipContent(scope, title, value, caption, color, alpha, elevation, width, height, padding,
                 changed, defaults));
+    }
+
+    /**
+     * Sends the photos at uris (ACTION_SEND_MULTIPLE) to the app of packageName, or, without one,
+     * through the system's chooser.
+     */
+    public static void X0(Context context, ArrayList uris, String packageName) {
+        Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (packageName != null) {
+            context.startActivity(send.setPackage(packageName));
+        } else {
+            context.startActivity(Intent.createChooser(send, "Share photos"));
+        }
     }
 
     /** value rounded to two decimals. */

@@ -1,21 +1,37 @@
 package q7;
 
+import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
+import app.dfeverx.pixelperfect.ActivityViewModel;
 import app.dfeverx.pixelperfect.R;
 import app.pixelperfect.ui.ComposeContentLambda;
+import app.pixelperfect.ui.DismissOrNavigateAction;
+import app.pixelperfect.ui.LaunchReviewFlowKt;
+import app.pixelperfect.ui.NegativeOneProvider;
+import app.pixelperfect.ui.ShareOptionsScreen;
 import app.pixelperfect.ui.NavigationComposeLambda;
 import app.pixelperfect.ui.ZeroProvider;
 
 import app.ui.media.IconContent;
+import app.ui.media.LabeledTextField;
 import app.ui.media.MultiSlotContent;
 import app.ui.media.SelectAction;
 import app.ui.media.TabRowContent;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import k4.SelectedImage;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * R8 merged some of the app's composables here with Kotlin and Compose statics.
@@ -151,10 +167,71 @@ public final class b_2 {
         c.endRestartGroup(new ComposeContentLambda(beforeAfter, changed, 0));
     }
 
-    /** The completed screen. */
+    /** The cache of Icons.Outlined.Call. */
+    public static c1.e W;
+
+    /** A share button: text after its icon (none by default), in the given colours. */
+    public static void s(String text, c1.e icon, long containerColor, long contentColor, n8.a_2 onClick,
+            i0.h_2 composer, int changed, int defaults) {
+        i0.u_2 c = (i0.u_2) composer;
+        c.startRestartGroup(-1726401911);
+        c1.e shownIcon = (defaults & 2) != 0 ? null : icon;
+        a0.w0_2.m(onClick, x8.w_2.I(t0.i_2.y, 4), false, null, null, null, null, null, null,
+                m7.c_2.x(c, 1523112640, (n8.f_2) (scope, rowComposer, rowChanged) -> {
+                    if (shownIcon != null) {
+                        f0.b1_2.b(shownIcon, null, t0.i_2.y, contentColor, (i0.h_2) rowComposer, 48, 4);
+                    }
+                    f0.w4_2.b(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            (i0.h_2) rowComposer, 0, 0, 131070);
+                    return c8.l_2.a;
+                }), c, 805306368, 508);
+        c.endRestartGroup(new LabeledTextField(text, icon, containerColor, contentColor, onClick, changed, defaults));
+    }
+
+    /**
+     * The completed screen: the before and after totals and the compressed photos, which the
+     * bottom bar shares; entering it asks for a review, and the back arrow returns to the options.
+     */
     public static void d(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1400785522);
+        ActivityViewModel viewModel = (ActivityViewModel) Y1(ActivityViewModel.class, null, null, c, 30);
+        Context context = (Context) c.k(androidx.compose.ui.platform.m0_2.b);
+        i0.l2_2 images = o0(viewModel.selectedImages, c);
+        i0.l2_2 beforeAfter = o0(viewModel.savedStateHandle.getStateFlow("beforeAfter", null), c);
+        i0.x0_2 selected = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(NegativeOneProvider.INSTANCE, c);
+        x8.w_2.j(new Object[] {images.getValue()}, (n8.e) (scope, continuation) -> {
+            ArrayList<Uri> compressed = new ArrayList<>();
+            for (Object image : (List) images.getValue()) {
+                compressed.add(((SelectedImage) image).compressedUri);
+            }
+            viewModel.shareItems.setValue(compressed);
+            return c8.l_2.a;
+        }, c);
+        x8.w_2.j(new Object[] {context}, (n8.e) (scope, continuation) ->
+                LaunchReviewFlowKt.launchReviewFlow((Activity) context, new Continuation<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                    }
+                }), c);
+        f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
+        b7.e.A(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
+                m7.c_2.x(c, 1786406651, (n8.e) (bodyComposer, bodyChanged) -> {
+                    z(beforeAfter, (i0.h_2) bodyComposer, 0);
+                    b7.e.l(images, n(selected), true, index -> {
+                        selected.setValue(index);
+                        return c8.l_2.a;
+                    }, (i0.h_2) bodyComposer, 0, 0);
+                    return c8.l_2.a;
+                }),
+                app.pixelperfect.ui.ThemeLambdas.themeLambdaFive,
+                m7.c_2.x(c, -1101587251, new ShareOptionsScreen(context, viewModel, selected)),
+                new DismissOrNavigateAction(navController, 0), c, 0, 0, 0);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 0));
     }
 }

@@ -1,10 +1,13 @@
 package r;
 
+import app.dfeverx.pixelperfect.ActivityViewModel;
+
 import i0.x0_2;
 
 /**
  * R8's group of the app's no-argument actions with three captures; kind picks the action. Kind 8
- * is a unit menu item: it hands its option to onSelect and closes the menu.
+ * is a unit menu item: it hands its option to onSelect and closes the menu. Kind 9 shares the
+ * compressed photos through the system's chooser.
  */
 public final class v1_2 extends o8.g_2 implements n8.a_2 {
     public final Object first;
@@ -23,6 +26,9 @@ public final class v1_2 extends o8.g_2 implements n8.a_2 {
     @Override
     public final Object f() {
         switch (kind) {
+            case 9:
+                b7.e.X0((android.content.Context) first, (java.util.ArrayList) ((ActivityViewModel) second).shareItems.getValue(), null);
+                return c8.l_2.a;
             default:
                 ((n8.c_2) first).C(second);
                 ((x0_2) third).setValue(Boolean.FALSE);

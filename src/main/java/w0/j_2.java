@@ -2,7 +2,7 @@ package w0;
 
 /**
  * R8's group of the app's three-argument composable singletons (their receiver scope is not
- * read); kind picks the text shown. E and F are the options list's headers, G and H the warnings of
+ * read); kind picks the text shown. E and F are the list headers of the completed and options screens, G and H the warnings of
  * a small target size and of a low quality, I the copy button's label, J the resize tab's caption.
  */
 public final class j_2 extends o8.g_2 implements n8.f_2 {
@@ -14,7 +14,7 @@ public final class j_2 extends o8.g_2 implements n8.f_2 {
     public static final j_2 J = new j_2(5);
 
     private static final String[] TEXTS = {
-        "Options",
+        "Compressed photos",
         "Options for each photo",
         "A target under 15% of the photo's size may look poor",
         "A quality under 15 may look poor",

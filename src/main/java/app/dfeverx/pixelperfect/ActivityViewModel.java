@@ -27,6 +27,8 @@ public final class ActivityViewModel extends ViewModel {
     public final a9.MutableStateFlow selectedImages = new a9.MutableStateFlow(new ArrayList<SelectedImage>());
     /** Set when a target size is under 15% of its photo's size. */
     public final a9.MutableStateFlow lowQualityWarn;
+    /** The compressed photos' Uris, to share. */
+    public final a9.MutableStateFlow shareItems = new a9.MutableStateFlow(new ArrayList<Uri>());
     /** The compression's progress, 0 to 100. */
     public final a9.MutableStateFlow progress = new a9.MutableStateFlow(0f);
 

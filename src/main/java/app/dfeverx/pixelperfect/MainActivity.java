@@ -3,6 +3,10 @@ package app.dfeverx.pixelperfect;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import activitycompose.ActivityContentSetter;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -19,6 +23,10 @@ public class MainActivity extends BaseHiltActivity {
     private final ViewModelLazy viewModel$delegate =
             new ViewModelLazy(ActivityViewModel.class, new ViewModelStoreSupplier(this, 1), new ViewModelStoreSupplier(this, 0));
 
+    /** The Play review service, and the info of the review flow it offers (null until known). */
+    public static ReviewManager reviewManager;
+    public static ReviewInfo reviewInfo;
+
     public final ActivityViewModel getViewModel() {
         return (ActivityViewModel) this.viewModel$delegate.getValue();
     }
@@ -27,6 +35,8 @@ public class MainActivity extends BaseHiltActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel();
+        reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnSuccessListener(info -> reviewInfo = (ReviewInfo) info);
         String action = getIntent() != null ? getIntent().getAction() : null;
         p0.b_2 content;
         if (Intent.ACTION_SEND.equals(action)) {

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: c adds a path, d() builds
+// the vector (which keeps its name and paths; nothing is drawn).
+package c1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class d_2 {
+    private final String name;
+    private final List<List<u_2>> paths = new ArrayList<>();
+
+    public d_2(String name) {
+        this.name = name;
+    }
+
+    /** addPath(pathData, fill). */
+    public static void c(d_2 builder, List<u_2> pathData, Object fill) {
+        builder.paths.add(pathData);
+    }
+
+    public e d() {
+        return new e(name);
+    }
+}
