@@ -11,17 +11,24 @@ import activitycompose.ActivityContentSetter;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import j4.AppUpdateSuccessListener;
 import j4.BaseHiltActivity;
 import j4.ComposableSingletons;
 import j4.ViewModelStoreSupplier;
 
 /**
  * The one activity. A launch that shares one photo (ACTION_SEND) or several
- * (ACTION_SEND_MULTIPLE) opens at the options; any other launch at home.
+ * (ACTION_SEND_MULTIPLE) opens at the options; any other launch at home. At start it asks the Play
+ * services for an app update and the review flow.
  */
 public class MainActivity extends BaseHiltActivity {
     private final ViewModelLazy viewModel$delegate =
             new ViewModelLazy(ActivityViewModel.class, new ViewModelStoreSupplier(this, 1), new ViewModelStoreSupplier(this, 0));
+
+    public static final q7.a_2 Companion = new q7.a_2();
+
+    /** The request code of the in-app update flow. */
+    public final int updateRequestCode = 1001;
 
     /** The Play review service, and the info of the review flow it offers (null until known). */
     public static ReviewManager reviewManager;
@@ -35,6 +42,8 @@ public class MainActivity extends BaseHiltActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel();
+        m7.b_2 appUpdateManager = m7.b_2.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(appUpdateManager, this));
         reviewManager = ReviewManagerFactory.create(this);
         reviewManager.requestReviewFlow().addOnSuccessListener(info -> reviewInfo = (ReviewInfo) info);
         String action = getIntent() != null ? getIntent().getAction() : null;
