@@ -34,6 +34,12 @@ public final class w_2 {
         c.r(false);
     }
 
+    /** animateScrollBy(state, value): nothing runs frames, so the scroll is done at once. */
+    public static Object r(v.LazyListState state, float value) {
+        state.scrolled += value;
+        return value;
+    }
+
     /** DropdownMenuItem: a node holding onClick, with its text inside. */
     public static void e(p0.b_2 text, n8.a_2 onClick, m_2 modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource, i0.h_2 composer,

@@ -33,6 +33,7 @@ import app.ui.media.ScreenContent;
 import app.ui.media.StateContent;
 import app.ui.media.SurfaceContent;
 import app.ui.media.TextFieldContent;
+import app.ui.media.ThemeStyles;
 import app.ui.media.ToggleAction;
 import app.ui.media.UriImageContent;
 
@@ -119,7 +120,7 @@ public final class e {
     public static void r(j3.z_2 navController, boolean showTopBar, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1853547318);
-        ActivityViewModel viewModel = (ActivityViewModel) q7.b_2.Y1(ActivityViewModel.class, null, null, c, 30);
+        ActivityViewModel viewModel = q7.b_2.screenViewModel(1, c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
         A(t0.i_2.y, colors.u(), colors.a(), BACK_ARROW, null, null, showTopBar,
                 m7.c_2.x(c, -1178432437, (n8.e) (bodyComposer, bodyChanged) -> {
@@ -285,7 +286,7 @@ public final class e {
     public static void j(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1512437658);
-        ActivityViewModel viewModel = (ActivityViewModel) q7.b_2.Y1(ActivityViewModel.class, null, null, c, 30);
+        ActivityViewModel viewModel = q7.b_2.screenViewModel(0, c);
         i0.l2_2 images = q7.b_2.o0(viewModel.selectedImages, c);
         c.Z(-3687241);
         Object contract = c.B();
@@ -306,6 +307,9 @@ public final class e {
                 launcher.d0("image/*");
                 return c8.l_2.a;
             }, (i0.h_2) columnComposer, 6, 2);
+            if (((List) images.getValue()).isEmpty()) {
+                ThemeStyles.primaryStyle.y(columnComposer, 0);
+            }
             l(images, -1, false, index -> {
                 j3.n_2.i(navController, "options_screen", null, 6);
                 return c8.l_2.a;

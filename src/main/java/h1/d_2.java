@@ -80,7 +80,7 @@ public final class d_2 {
     public static void t(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1113180386);
-        ActivityViewModel viewModel = (ActivityViewModel) q7.b_2.Y1(ActivityViewModel.class, null, null, c, 30);
+        ActivityViewModel viewModel = q7.b_2.screenViewModel(2, c);
         l5.l_2 animation = l5.RememberLottieCompositionKt.rememberLottieComposition(R.raw.compressing, c);
         x8.w_2.j(new Object[] {viewModel}, new ResetProgressAction(viewModel, null), c);
         x8.w_2.j(new Object[] {viewModel}, new LaunchViewModelScope(viewModel, null), c);

@@ -8,13 +8,16 @@ import j4.ScreenContentLambda;
  * R8's group of the app's two-argument composable singletons; kind picks the body. C, D and E are
  * the activity's contents for a shared photo, shared photos and a plain launch: each shows the
  * screens from its own start. F, kept for a preview, shows the plain launch. I is the top bar's
- * title, J a subtitle, K the label of the top bar's action.
+ * title, J a subtitle, K the label of the top bar's action, G the home screen's hint while nothing is
+ * picked, H where the compressed photos are saved.
  */
 public final class q_2 extends o8.g_2 implements n8.e {
     public static final q_2 C = new q_2(0);
     public static final q_2 D = new q_2(1);
     public static final q_2 E = new q_2(2);
     public static final q_2 F = new q_2(3);
+    public static final q_2 G = new q_2(7);
+    public static final q_2 H = new q_2(8);
     public static final q_2 I = new q_2(4);
     public static final q_2 J = new q_2(5);
     public static final q_2 K = new q_2(6);
@@ -40,6 +43,12 @@ public final class q_2 extends o8.g_2 implements n8.e {
                 return c8.l_2.a;
             case 5:
                 text("Photo compressor", composer);
+                return c8.l_2.a;
+            case 7:
+                text("Pick photos to compress", composer);
+                return c8.l_2.a;
+            case 8:
+                text("Saved to Pictures/PixelPerfect", composer);
                 return c8.l_2.a;
             case 6:
                 f0.b1_2.b(RATE_ICON, "Rate the app", t0.i_2.y, 0L, composer, 48, 4);

@@ -13,6 +13,7 @@ import app.pixelperfect.ui.DismissOrNavigateAction;
 import app.pixelperfect.ui.LaunchReviewFlowKt;
 import app.pixelperfect.ui.NegativeOneProvider;
 import app.pixelperfect.ui.ShareOptionsScreen;
+import app.pixelperfect.ui.ViewModelHolderLambda;
 import app.pixelperfect.ui.NavigationComposeLambda;
 import app.pixelperfect.ui.ZeroProvider;
 
@@ -59,11 +60,34 @@ public final class b_2 {
         return new x8.d1_2();
     }
 
-    /** Result.throwOnFailure: a failure arrives as its Throwable. */
+    /** Result.throwOnFailure. */
     public static void Q1(Object result) {
-        if (result instanceof RuntimeException) {
-            throw (RuntimeException) result;
+        if (result instanceof c8.e.Failure) {
+            Throwable exception = ((c8.e.Failure) result).exception;
+            throw exception instanceof RuntimeException ? (RuntimeException) exception : new RuntimeException(exception);
         }
+    }
+
+    /** createFailure(exception): a failed Result's value. */
+    public static Object w0(Throwable exception) {
+        return new c8.e.Failure(exception);
+    }
+
+    /**
+     * The activity's view model for a screen (variant: 0 home, 1 options, 2 progress, 3 completed),
+     * resolved by ViewModelHolderLambda.
+     */
+    public static ActivityViewModel screenViewModel(int variant, i0.h_2 composer) {
+        o8.r_2 holder = new o8.r_2();
+        new ViewModelHolderLambda(holder, variant).y(composer, 0);
+        Object result = ((c8.e) holder.y).a;
+        Q1(result);
+        return (ActivityViewModel) result;
+    }
+
+    /** snapshotFlow(block). */
+    public static p.SnapshotFlow J1(n8.a_2 block) {
+        return new p.SnapshotFlow(block);
     }
 
     /** IntOffset(x, y), packed. */
@@ -195,7 +219,7 @@ public final class b_2 {
     public static void d(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1400785522);
-        ActivityViewModel viewModel = (ActivityViewModel) Y1(ActivityViewModel.class, null, null, c, 30);
+        ActivityViewModel viewModel = screenViewModel(3, c);
         Context context = (Context) c.k(androidx.compose.ui.platform.m0_2.b);
         i0.l2_2 images = o0(viewModel.selectedImages, c);
         i0.l2_2 beforeAfter = o0(viewModel.savedStateHandle.getStateFlow("beforeAfter", null), c);
@@ -223,6 +247,7 @@ public final class b_2 {
         b7.e.A(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
                 m7.c_2.x(c, 1786406651, (n8.e) (bodyComposer, bodyChanged) -> {
                     z(beforeAfter, (i0.h_2) bodyComposer, 0);
+                    app.ui.media.ThemeStyles.secondaryStyle.y(bodyComposer, 0);
                     b7.e.l(images, n(selected), true, index -> {
                         selected.setValue(index);
                         return c8.l_2.a;

@@ -7,7 +7,8 @@ import i0.x0_2;
 /**
  * R8's group of the app's no-argument actions with three captures; kind picks the action. Kind 8
  * is a unit menu item: it hands its option to onSelect and closes the menu. Kind 9 shares the
- * compressed photos through the system's chooser.
+ * compressed photos through the system's chooser. Kind 2 reads its three providers, in order, for a
+ * snapshot flow.
  */
 public final class v1_2 extends o8.g_2 implements n8.a_2 {
     public final Object first;
@@ -26,6 +27,8 @@ public final class v1_2 extends o8.g_2 implements n8.a_2 {
     @Override
     public final Object f() {
         switch (kind) {
+            case 2:
+                return java.util.Arrays.asList(((n8.a_2) first).f(), ((n8.a_2) second).f(), ((n8.a_2) third).f());
             case 9:
                 b7.e.X0((android.content.Context) first, (java.util.ArrayList) ((ActivityViewModel) second).shareItems.getValue(), null);
                 return c8.l_2.a;

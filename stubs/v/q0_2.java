@@ -1,0 +1,22 @@
+// Stand-in for LazyListState.scrollToItem's block: the list's first visible item becomes index, at
+// offset.
+package v;
+
+public final class q0_2 implements n8.e {
+    public final LazyListState state;
+    public final int index;
+    public final int offset;
+
+    public q0_2(LazyListState state, int index, int offset, Object continuation) {
+        this.state = state;
+        this.index = index;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object y(Object scope, Object continuation) {
+        state.firstVisibleItemIndex = index;
+        state.firstVisibleItemScrollOffset = offset;
+        return c8.l_2.a;
+    }
+}
