@@ -43,6 +43,6 @@ internal class AndroidSocketAdapter : SocketAdapter {
   }
 
   companion object {
-    val minVersion = ApiVersion(23)
+    val minVersion = ApiVersion(29)
   }
 }
