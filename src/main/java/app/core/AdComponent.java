@@ -135,6 +135,15 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider ageGateProvider;
     public final ExecutorBinding dataProvider;
     public final ExecutorBinding debugProvider;
+    // AppComponent3 reads these too; this graph does not set them, so they stay null until set.
+    public SingleProvider viewSource, listSource;
+    public Provider trackerManager, optionsProvider, stateStoreProvider, metricsProvider, textProvider,
+            betaStateProvider, interceptorSet, extraInterceptorSet, linkedSet, loadListener, loadWatcher,
+            loadListenerSet, loadWatcherSet, trackingListener, trackingWatcher, trackingListenerSet,
+            trackingWatcherSet, clickListener, clickWatcher, clickListenerSet, clickWatcherSet, cacheSet,
+            bootstrapSet, primaryObserver, secondaryObserver, auxiliaryObserver, primaryObserverSet,
+            secondaryObserverSet, auxiliaryObserverSet, extraObserver, reporterSet, flagSet, launcherSet,
+            bindingSet, externalSet;
 
     /**
      * Each binding receives the objects it depends on as constructor arguments, so these

@@ -110,6 +110,15 @@ public final class AdServiceComponent {
     public final ValueProvider listener_set;
     public final ListenerFactory listener_17;
     public final ListenerFactory listener_3;
+    // AdServiceGraph reads these too; this graph does not set them, so they stay null until set.
+    public ComponentCore core;
+    public Provider contextProvider, usageSource, nameSource, taskSource, eventBus, renderSource, trackingSource,
+            grantSource, layoutSource, adStateSource, adLayoutSource, keyListeners, keyHandlers, cacheListeners,
+            assetListener, assetHandler, assetListeners, assetHandlers, impressionListener, impressionHandler,
+            impressionListeners, impressionHandlers, adSourceListener, adSourceHandler, adSourceListeners,
+            adSourceHandlers, fetchListeners, mediaListeners, viewabilityListener, viewabilityHandler,
+            viewabilityObserver, viewabilityMonitor, viewabilityListeners, viewabilityHandlers,
+            viewabilityObservers, sessionListeners, statusListeners, slotListeners, contentListeners, hostListeners;
 
     /**
      * Every field is final and built only from the parameters, from appComponent, or from fields
@@ -321,7 +330,7 @@ public final class AdServiceComponent {
 
         // pacing_is_on is shared by the request info factory, item_binder, playback_is_on,
         // render_pipeline, requestJoiner and monitorBinding.
-        this.pacing_is_on = Providers.cached(new SignalSource(this.appComponent.pacingProvider, 6));
+        this.pacing_is_on = Providers.cached(new SignalSourceFactory(this.appComponent.pacingProvider, 6));
         // The request info factory takes the finished signalSources, so every signal provider
         // above must be built and added before this line.
         RequestInfoFactory appRequestInfoGenerator = new RequestInfoFactory(this.appComponent.contextProvider, signalSources, this.pacing_is_on, this.appComponent.requestInfoProvider);

@@ -112,6 +112,9 @@ public final class AppComponent implements Provider2 {
     public final Provider priceProvider;
     public final ScopeBinding taxProvider;
     public final ScopeBinding discountProvider;
+    // ServiceGraph reads these too; this graph does not set them, so they stay null until set.
+    public Provider trackerFactory, callbackProvider, mediaProvider, nativeProvider, rewardProvider,
+            interstitialProvider, placementProvider, formatProvider, privacyProvider;
 
 
     @Override

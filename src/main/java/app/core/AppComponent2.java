@@ -275,7 +275,7 @@ public final class AppComponent2 extends BaseComponent {
         ClockSource adapterClock = appModule.clock;
         SessionModule adapterSession = feature.sessionModule;
         Provider sessionRef = sessionProvider;
-        ProviderAdapter adapter = new ProviderAdapter(hostContext, adapterContext, adapterClock, stateHolder, adapterSession, 0);
+        AdapterFactory adapter = new AdapterFactory(hostContext, adapterContext, adapterClock, stateHolder, adapterSession, 0);
         Transformer presenterChain = new Transformer(presenter, key, 14);
         // The sizes match the calls below: 8 single adds, and 4 addAll calls for the three binding
         // sets plus sessionNested.
@@ -350,7 +350,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider viewAdapter;
         // Also kept in viewAdapter so that pageRunner and adRequestProvider share this one
         // provider.
-        Provider adapterSource = viewAdapter = Providers.of(new ProviderAdapter(viewCache, viewContext, viewClock, stateHolder, launcherKey, 1));
+        Provider adapterSource = viewAdapter = Providers.of(new AdapterFactory(viewCache, viewContext, viewClock, stateHolder, launcherKey, 1));
         Provider pageContext = featureModule.contextProvider;
         Provider pageRunner = Providers.of(new AdComposerSource(pageCache, pageContext, adapterSource, 1));
         TrackingModule trackingModule = featureModule.trackingModule;

@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK's helpers and shared providers that the graphs call: lists, null checks and provider nodes.
+package app.adfactories;
+
+import app.core.Node;
+import app.core.Provider;
+import app.core.StaticProvider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class FactoryUtils {
+    public static final StaticProvider sharedSource = new StaticProvider();
+
+    public static final Provider storageFactory = new Node();
+
+    /** Throws NullPointerException for a null value. */
+    public static Object checkNotNull(Object value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static List presizedList(int expectedSize) {
+        return new ArrayList(expectedSize);
+    }
+}

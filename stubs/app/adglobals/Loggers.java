@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's shared providers and keys that the graphs read.
+package app.adglobals;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class Loggers {
+    public static final Provider instance = new Node();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's shared providers and keys that the graphs read.
+package app.adhelpers;
+
+import app.core.Node;
+import app.core.Provider;
+import app.core.StaticProvider;
+
+public final class DeviceSources {
+    public static final StaticProvider deviceInfo = new StaticProvider();
+
+    public static final Provider deviceSignal = new Node();
+
+    public static final Provider deviceState = new Node();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's helpers that the graphs call: lists, null checks and provider nodes.
+package app.adhelpers;
+
+import app.core.ListPair;
+import app.core.Node;
+import app.core.Provider;
+import java.util.List;
+
+public final class ProviderHelpers {
+    /** Adds the provider to the list, then pairs the two lists. */
+    public static ListPair appendAndBuild(List list, Object provider, List providers, List collections) {
+        list.add(provider);
+        return new ListPair(providers, collections);
+    }
+
+    public static Provider wrap(Object... a) {
+        return new Node(a);
+    }
+}

@@ -1,0 +1,508 @@
+// Stand-in for the ads SDK's modules and holders: plain public fields that the component graphs and callables read.
+package app.core;
+
+import android.view.View;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The application-level module: every value the graphs read from it, settable by whoever builds it. */
+class AdServices {
+    public AdConfigKey baseKey, launcherKey, presenterKey, repositoryKey, unitKey;
+    public AppContextProvider context;
+    public ClockSource clock, clockSource;
+    public InstanceProvider contextInstance;
+    public NetworkServices network, networkServices;
+    public Object adFormat, adHandler, adListener, adResponse, adSize, adapter, adapterRegistry,
+            animatorProvider, apiSource, appContext, appExecutor, appSettings, appStateProvider,
+            applicationConstant, assetSource, backgroundExecutor, backgroundService, banner,
+            bufferProvider, cache, cacheDir, clickSource, configKey, configStore, configSupplier,
+            contentSettingsSupplier, contextProvider, contextSource, contextSupplier, dataHolder, dataKey,
+            dataSource, debugSettings, debugSettingsProvider, defaultEntries, deviceInfo, deviceProvider,
+            deviceSource, deviceState, displayMetrics, eventLogger, eventSource, events, eventsSource,
+            executorService, experimentFlags, extraProvider, extraSignalProvider, fetch, fetchProvider,
+            flagsSource, format, gesture, globalProvider, gmsVersion, grantProvider, handlerProvider,
+            handlerSupplier, host, httpClient, idProvider, info, infoProvider, infoSupplier, inputProvider,
+            inspectorSettings, installSource, instance, journalProvider, jsonParser, keyProvider, keyStore,
+            keyedLoader, layoutKey, layoutSource, limitsProvider, listener, loader, locale, localeProvider,
+            localeSource, mainExecutor, measurement, measurementConsent, measurementSupplier, media,
+            mediaConfig, memoryInfo, mixerProvider, nativeSource, networkInfo, networkProvider,
+            networkState, notifierProvider, observerProvider, operations, optionSupplier, options,
+            outcomeProvider, output, outputProvider, overlay, overlayAlt, pacingProvider, packageInfo,
+            packetProvider, pathProvider, permissionProvider, permissions, persistence, pipeline,
+            placementSource, pluginRegistry, policyProvider, policySource, poolConfigInstance,
+            poolProvider, preferences, preferencesProvider, preferencesSource, primaryExtraSupplier,
+            primaryStore, protoProvider, queryProvider, querySignals, querySupplier, queue, queueProvider,
+            queueSource, registrySupplier, renderInBrowser, renderInBrowserProvider, renderSetting,
+            renderSource, rendererRegistry, requestInfoProvider, requestQueueProvider, requestSource,
+            requestStateProvider, responseCache, responseClock, responseDevice, responseProvider,
+            responseSource, rewardSource, scheduleProvider, schedulerProvider, screenProvider, sdk,
+            sdkConfig, sdkConfigProvider, sdkSource, secondaryExtraSupplier, secondaryOptionSupplier,
+            secondaryProvider, secondaryStore, serialProvider, service, sessionProvider, sessionSettings,
+            sessionSource, sessionState, sessionStore, sharedSignalProvider, sharedSignals, signalsSource,
+            slotConfig, stateSource, storageSource, telephony, threadPolicy, threadProvider, timeSource,
+            timingProvider, tokenProvider, tokenSource, trackerProvider, trackingConfig, transitProvider,
+            uiConfigKey, uiHandler, uiProvider, userAgent, userStoreProvider, versionInfo, versionProvider,
+            videoHolder, videoSource, view, webSettings, webView, zoneInfo;
+    public Provider analytics, cacheProvider, clockProvider, configProvider, device, executorProvider,
+            fileProvider, flagsProvider, historyProvider, hostProvider, jsonProvider, keys, loaderProvider,
+            loggerProvider, packageProvider, prefsProvider, requestProvider, settingsProvider,
+            storageProvider, taskProvider, timeProvider, zoneProvider;
+    public RequestConfigProvider requestConfig;
+    public ResourceSource resources;
+    public SessionContext session, sessionContext;
+    public SettingsSource settings;
+    public TaskExecutor executor;
+    public ValueProvider customTabs, requestId, requestTimer;
+    public Services services = new Services();
+
+    static Object adFormatOf(AdServices s) { return s.adFormat; }
+    static Object adListenerOf(AdServices s) { return s.adListener; }
+    static Object adResponseOf(AdServices s) { return s.adResponse; }
+    static Object adSizeOf(AdServices s) { return s.adSize; }
+    static Object adapterOf(AdServices s) { return s.adapter; }
+    static Object adapterRegistryOf(AdServices s) { return s.adapterRegistry; }
+    static Provider analyticsOf(AdServices s) { return s.analytics; }
+    static Object backgroundExecutorOf(AdServices s) { return s.backgroundExecutor; }
+    static Object backgroundServiceOf(AdServices s) { return s.backgroundService; }
+    static Object bannerOf(AdServices s) { return s.banner; }
+    static Object cacheOf(AdServices s) { return s.cache; }
+    static AppContextProvider contextOf(AdServices s) { return s.context; }
+    static ValueProvider customTabsOf(AdServices s) { return s.customTabs; }
+    static Object debugSettingsOf(AdServices s) { return s.debugSettings; }
+    static Object deviceInfoOf(AdServices s) { return s.deviceInfo; }
+    static Provider deviceOf(AdServices s) { return s.device; }
+    static Object eventsOf(AdServices s) { return s.events; }
+    static TaskExecutor executorOf(AdServices s) { return s.executor; }
+    static Object extraProviderOf(AdServices s) { return s.extraProvider; }
+    static Object fetchOf(AdServices s) { return s.fetch; }
+    static Object formatOf(AdServices s) { return s.format; }
+    static Object gestureOf(AdServices s) { return s.gesture; }
+    static Object hostOf(AdServices s) { return s.host; }
+    static Object infoOf(AdServices s) { return s.info; }
+    static Object instanceOf(AdServices s) { return s.instance; }
+    static Object keyedLoaderOf(AdServices s) { return s.keyedLoader; }
+    static Provider keysOf(AdServices s) { return s.keys; }
+    static Object listenerOf(AdServices s) { return s.listener; }
+    static Object loaderOf(AdServices s) { return s.loader; }
+    static Object mainExecutorOf(AdServices s) { return s.mainExecutor; }
+    static Object measurementOf(AdServices s) { return s.measurement; }
+    static Object mediaOf(AdServices s) { return s.media; }
+    static NetworkServices networkOf(AdServices s) { return s.network; }
+    static Object optionsOf(AdServices s) { return s.options; }
+    static Object outputOf(AdServices s) { return s.output; }
+    static Object overlayAltOf(AdServices s) { return s.overlayAlt; }
+    static Object overlayOf(AdServices s) { return s.overlay; }
+    static Object persistenceOf(AdServices s) { return s.persistence; }
+    static Object pipelineOf(AdServices s) { return s.pipeline; }
+    static Object queueOf(AdServices s) { return s.queue; }
+    static Object renderInBrowserOf(AdServices s) { return s.renderInBrowser; }
+    static Object rendererRegistryOf(AdServices s) { return s.rendererRegistry; }
+    static RequestConfigProvider requestConfigOf(AdServices s) { return s.requestConfig; }
+    static ValueProvider requestIdOf(AdServices s) { return s.requestId; }
+    static ValueProvider requestTimerOf(AdServices s) { return s.requestTimer; }
+    static ResourceSource resourcesOf(AdServices s) { return s.resources; }
+    static Object responseCacheOf(AdServices s) { return s.responseCache; }
+    static Object responseClockOf(AdServices s) { return s.responseClock; }
+    static Object responseDeviceOf(AdServices s) { return s.responseDevice; }
+    static Object responseSourceOf(AdServices s) { return s.responseSource; }
+    static Object sdkConfigOf(AdServices s) { return s.sdkConfig; }
+    static Object sdkOf(AdServices s) { return s.sdk; }
+    static Object secondaryProviderOf(AdServices s) { return s.secondaryProvider; }
+    static Object serviceOf(AdServices s) { return s.service; }
+    static SessionContext sessionOf(AdServices s) { return s.session; }
+    static SettingsSource settingsOf(AdServices s) { return s.settings; }
+    static Object viewOf(AdServices s) { return s.view; }
+    static Object webViewOf(AdServices s) { return s.webView; }
+
+    static final class Services {
+        public ServiceInfo info;
+    }
+}
+
+class FeatureModule {
+    public Provider activityListenerProvider, auxiliaryBinding, contextProvider, displayProvider, finalBinding,
+            inputProvider, labelProvider, presenterConfig, presenterOptions, primaryBinding, requestSource,
+            responseSource, secondaryBinding, taskListenerProvider, uiProvider;
+    public Object auxiliaryBindings, baseFetchers, baseInterceptors, baseMonitors, baseTrackers, cancelListeners,
+            errorListeners, extraMonitorProvider, extraTrackerProvider, fetcherProvider, lifecycleListeners,
+            monitorProvider, observerProvider, observerSet, primaryBindings, scopeListeners, secondaryBindings,
+            sessionListeners, sharedFetchers, sharedInterceptors, sharedMonitors, sharedTrackers, stateListeners,
+            trackerProvider, trackingListeners, uploadListeners, windowListeners;
+    public LaunchConfig launchConfig;
+    public OverlayConfig overlayConfig;
+    public SessionModule sessionModule;
+    public TrackingModule trackingModule;
+    public ViewConfig viewConfig;
+    public DescriptorHolder descriptorHolder = new DescriptorHolder();
+    public Globals globals = new Globals();
+    public AppModule module = new AppModule();
+
+    static final class DescriptorHolder {
+        public Object descriptor;
+    }
+
+    static final class Globals {
+        public GlobalConfig config;
+    }
+
+    static final class AppModule {
+        public AppInfo appInfo;
+        public Object eventListeners, loadListeners;
+    }
+}
+
+/** The parent graph's contributions that AdLoadCallable reads. */
+class AdComponents {
+    public AdServices services;
+    public AdComponents dependencies;
+    public ConfigHolderValue configHolder = new ConfigHolderValue();
+    public Object adEventListener, adEventListenerExtra, adEventSetCore, adEventSetExtra, adSize, adUnitInfo,
+            adapterSetCore, appEventSetCore, clickListener, clickListenerExtra, clickSetCore, clickSetExtra,
+            eventHubConfig, eventHubSettings, formatSupplier, fullScreenSetCore, impressionListener,
+            impressionSetCore, impressionSetExtra, layoutSettings, listenerSupplier, loadEndListener, loadListener,
+            loadListenerExtra, loadSetCore, loadSetExtra, loadSetShared, loadStartListener, mediationConfig,
+            metadataSetCore, nativeEventSetCore, overlaySetCore, reportingSetCore, reportingSetExtra, requestInfo,
+            sessionContext, signalListener, signalSetCore, signalSupplier, timer, videoSetCore, viewBinderSource;
+
+    static final class ConfigHolderValue {
+        public Object value;
+    }
+}
+
+class AdRuntime {
+    public AdComponents components;
+    public ListenerHolder listenerHolder = new ListenerHolder();
+
+    static final class ListenerHolder {
+        public NativeListeners listeners = new NativeListeners();
+    }
+}
+
+class NativeListeners {
+    public Object clickListener, eventListener, impressionListener, lifecycleListener, overlayListener, videoListener;
+}
+
+class RendererListeners {
+    public Object clickListener, eventListener, impressionListener, lifecycleListener, videoListener;
+}
+
+/** The listeners a native ad's renderer gets, built from the listener providers it was given. */
+class NativeListenerBundle extends Node {
+    public AdClickListener clickListener;
+    public AdConfig config;
+    public AdEventListener eventListener;
+    public AdImpressionListener impressionListener;
+    public Object lifecycleListener;
+    public AdResponse response;
+    public AdVideoListener videoListener;
+
+    NativeListenerBundle(Object... a) {
+        super(a);
+    }
+}
+
+class NativeListenerSet extends Node {
+    public AdClickListener clickListener;
+    public AdEventListener eventListener;
+    public AdImpressionListener impressionListener;
+    public Object lifecycleListener;
+    public AdOverlayListener overlayListener;
+    public AdVideoListener videoListener;
+
+    NativeListenerSet(Object... a) {
+        super(a);
+    }
+}
+
+class AdRenderer {
+    public RendererListeners listeners = new RendererListeners();
+    public PendingFuture pendingLoad;
+    public Object executor;
+    public final Map<String, Object> handlers = new LinkedHashMap<>();
+
+    void registerHandler(String name, Object handler) {
+        handlers.put(name, handler);
+    }
+}
+
+/** A load still running; callbacks added to it wait for it. */
+class PendingFuture {
+    public final List callbacks = new ArrayList();
+}
+
+class NativeAd {
+    public AdWebView webView;
+
+    AdWebView getWebView() {
+        return webView;
+    }
+}
+
+class AdWebView {
+    public TouchHost touchHost;
+    public View view;
+    public final Map<String, Object> gmsgHandlers = new LinkedHashMap<>();
+
+    TouchHost getTouchHost() {
+        return touchHost;
+    }
+
+    View getView() {
+        return view;
+    }
+
+    void registerGmsgHandler(String path, Object handler) {
+        gmsgHandlers.put(path, handler);
+    }
+}
+
+class TouchHost {
+    public TouchHandler touchHandler;
+}
+
+interface TouchHandler {
+    void handleTouch(int x, int y, int duration);
+}
+
+class ActiveViewTracker extends Node {
+    public Object executor;
+    public final ActiveViewListener listener = new ActiveViewListener();
+    public final ActiveViewMonitor monitor = new ActiveViewMonitor();
+
+    ActiveViewTracker(Object... a) {
+        super(a);
+    }
+}
+
+class ActiveViewListener {
+    public AdWebView webView;
+}
+
+class ActiveViewMonitor {
+    public Object view;
+    public final List listeners = new ArrayList();
+
+    void attachView(Object view) {
+        this.view = view;
+    }
+
+    void addListener(Object listener, Object executor) {
+        listeners.add(listener);
+    }
+}
+
+class CustomClickHandler extends Node {
+    public Object clickListener;
+    public Object renderer;
+
+    CustomClickHandler(Object config, Object nativeAd, Object renderer, Object interactions) {
+        super(config, nativeAd, renderer, interactions);
+        this.renderer = renderer;
+    }
+}
+
+/** Request parameters; the payload is the third argument. */
+class RequestParams extends Node {
+    public Object payload;
+
+    RequestParams(Object params, int kind, Object payload) {
+        super(params, kind, payload);
+        this.payload = payload;
+    }
+}
+
+class AdTaskContext {
+    public Object request, config, params, appId, client, name, requestInfo, tag;
+    public AdMeta meta;
+    public AdInfo info;
+
+    AdTaskContext(Object request, Object config, Object params) {
+        this.request = request;
+        this.config = config;
+        this.params = params;
+    }
+
+    AdMeta getMeta() {
+        return meta;
+    }
+
+    AdMeta meta() {
+        return meta;
+    }
+
+    AdInfo info() {
+        return info;
+    }
+}
+
+/** The host a per-host graph serves: its view and listener, and the values its sessions read. */
+class HostContext {
+    public Object listener, view, viewInfo, viewState, ticket, webView, publisher, app;
+
+    ListenerBundle createListeners(Object bindings) {
+        return new ListenerBundle(bindings);
+    }
+}
+
+class ListenerBundle extends Node {
+    ListenerBundle(Object... a) {
+        super(a);
+    }
+}
+
+/** The ad's runtime: its handle, web view and listener; listeners for an event are those registered for it. */
+class AdRunner extends Node {
+    public Object handle, listener, webView;
+    public final Map<Object, Set> listeners = new LinkedHashMap<>();
+
+    AdRunner(Object... a) {
+        super(a);
+    }
+
+    Set collectListeners(ConfigEvents events) {
+        return listeners.getOrDefault(events, Collections.emptySet());
+    }
+}
+
+class HostRuntime extends AdRunner {
+    HostRuntime(Object... a) {
+        super(a);
+    }
+
+    Set entriesFor(Item item) {
+        return listeners.getOrDefault(item, Collections.emptySet());
+    }
+}
+
+class TaskData extends HostRuntime {
+    TaskData(Object... a) {
+        super(a);
+    }
+}
+
+class ConfigModule {
+    public ConfigEntry entry;
+}
+
+class ExecutorModule {
+    public ThemeSettings theme;
+}
+
+class ContextModule {
+    public AdConfig config;
+}
+
+class ScopeModule {
+    public Preferences preferences;
+}
+
+class Clock {
+    public EventBus eventBus;
+}
+
+class AdContext extends Node {
+    public Settings settings;
+
+    AdContext(Object... a) {
+        super(a);
+    }
+}
+
+class MediationWrapper {
+    public MediationAdapter adapter;
+}
+
+interface MediationAdapter {
+    void resume();
+
+    void pause();
+
+    void destroy();
+
+    void updateContext(wrappers.ObjectWrapper context);
+}
+
+class BinderLink {
+    public ServiceHandle handle;
+}
+
+/** The per-host holders that ViewSessionFactory reads its values from. */
+class ViewModelHolder extends Node {
+    public HostContext model;
+
+    ViewModelHolder(Object... a) {
+        super(a);
+    }
+}
+
+class ViewHolder extends Node {
+    public HostContext source;
+
+    ViewHolder(Object... a) {
+        super(a);
+    }
+}
+
+class JsonHolder extends Node {
+    public HostContext container;
+
+    JsonHolder(Object... a) {
+        super(a);
+    }
+}
+
+class PresenterHolder extends Node {
+    public HostContext source;
+
+    PresenterHolder(Object... a) {
+        super(a);
+    }
+}
+
+class AdHolder extends Node {
+    public HostContext source;
+
+    AdHolder(Object... a) {
+        super(a);
+    }
+}
+
+class HostCallback extends ViewModelHolder {
+    HostCallback(Object... a) {
+        super(a);
+    }
+}
+
+class ResultHandler extends ViewHolder {
+    ResultHandler(Object... a) {
+        super(a);
+    }
+}
+
+class Navigator extends JsonHolder {
+    Navigator(Object... a) {
+        super(a);
+    }
+}
+
+class ProviderJoinerHolder extends PresenterHolder {
+    ProviderJoinerHolder(Object... a) {
+        super(a);
+    }
+}
+
+class ViewConfig extends AdHolder {
+    ViewConfig(Object... a) {
+        super(a);
+    }
+}
+
+/** The request metadata and the task listeners a service graph's loaders get. */
+class ComponentCore {
+    public RequestMetadata metadata;
+    public Object listeners;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's set-factory contributions: single providers and collection providers.
+package app.core;
+
+import java.util.List;
+
+public class ListPair implements ImmutableSet2, AdSet, FrozenSet, SetProvider {
+    public static final int defaultSize = 0, emptySize = 0, initialCount = 0, sentinel = 0, sizeHint = 0, token = 0;
+    public final List providers;
+    public final List collections;
+
+    public ListPair(List providers, List collections) {
+        this.providers = providers;
+        this.collections = collections;
+    }
+
+    public static ListPairBuilder builder(int providers, int collections) {
+        return new ListPairBuilder(providers, collections);
+    }
+}

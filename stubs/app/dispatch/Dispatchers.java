@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's shared providers and keys that the graphs read.
+package app.dispatch;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class Dispatchers {
+    public static final Provider main = new Node();
+}

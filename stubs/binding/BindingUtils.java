@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's helpers and shared providers that the graphs call: lists, null checks and provider nodes.
+package binding;
+
+import app.core.Node;
+import app.core.Provider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class BindingUtils {
+    public static final Provider defaultProvider = new Node();
+
+    /** Throws NullPointerException for a null value. */
+    public static Object checkNotNull(Object value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static List sizedList(int expectedSize) {
+        return new ArrayList(expectedSize);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's helpers that the graphs call: lists, null checks and provider nodes.
+package binding;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class IndexedProviders {
+    public static Provider of(Object... a) {
+        return new Node(a);
+    }
+}

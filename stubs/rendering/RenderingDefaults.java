@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's shared providers and keys that the graphs read.
+package rendering;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class RenderingDefaults {
+    public static final Provider rendererFactory = new Node();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's helpers that the graphs call: lists, null checks and provider nodes.
+package support;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class ProviderFactories {
+    public static Provider combine(Object... a) {
+        return new Node(a);
+    }
+
+    public static Provider fromListPair(Object... a) {
+        return new Node(a);
+    }
+
+    public static Provider join(Object... a) {
+        return new Node(a);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's shared providers and keys that the graphs read.
+package tasks;
+
+import app.core.Node;
+import app.core.Provider;
+
+public final class TaskDefaults {
+    public static final Provider schedulerFactory = new Node();
+}
