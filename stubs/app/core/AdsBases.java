@@ -94,12 +94,6 @@ interface ResultMapper {
 interface ResultProvider extends Provider {
 }
 
-interface SignalSource {
-    int priority();
-
-    AsyncResult produce();
-}
-
 interface AbstractAsyncResult extends AsyncResult {
 }
 

@@ -193,7 +193,6 @@ class PresenterFactory extends Node { PresenterFactory(Object... a) { super(a); 
 class ProviderAggregate extends Node { ProviderAggregate(Object... a) { super(a); } }
 class ProviderBinder extends Node { ProviderBinder(Object... a) { super(a); } }
 class ProviderBinding extends Node { ProviderBinding(Object... a) { super(a); } }
-class ProviderCombiner extends Node { ProviderCombiner(Object... a) { super(a); } }
 class ProviderFactory extends Node { ProviderFactory(Object... a) { super(a); } }
 class ProviderHolder extends Node { ProviderHolder(Object... a) { super(a); } }
 class ProviderInfoFactory extends Node { ProviderInfoFactory(Object... a) { super(a); } }

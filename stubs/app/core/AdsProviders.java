@@ -38,32 +38,6 @@ interface MapProvider {
 interface ProviderBundle {
 }
 
-final class Providers {
-    /** cached, of and singleton are one thing: the delegate's first value, kept. */
-    static ValueProvider cached(Provider delegate) {
-        return new Cached(delegate);
-    }
-
-    static ValueProvider of(Provider delegate) {
-        return cached(delegate);
-    }
-
-    static ValueProvider singleton(Provider delegate) {
-        return cached(delegate);
-    }
-
-    /** A reference whose value is fetched (once) only when asked for. */
-    static AdRef lazy(Provider delegate) {
-        AdRef ref = new AdRef();
-        AdRef.setDelegate(ref, cached(delegate));
-        return ref;
-    }
-
-    static AdTicket unwrap(AdRef ref) {
-        return (AdTicket) ref.get();
-    }
-}
-
 final class Cached implements ValueProvider {
     public final Provider delegate;
     private Object value;
@@ -210,20 +184,6 @@ final class ProviderCollection extends ProviderSet {
     }
 }
 
-/** A keyed map of providers. */
-class ProviderMap implements MapProvider, ProviderBundle {
-    static final int initFlag = 0, sentinel = 0, token = 0;
-    public final Map map;
-
-    ProviderMap(Map map) {
-        this.map = map;
-    }
-
-    static RegistryBuilder builder(int expectedSize) {
-        return new RegistryBuilder(expectedSize);
-    }
-}
-
 /** Collects keyed providers (put and its other names) and single providers (add). */
 class ProviderMapBuilder {
     public final Map map = new LinkedHashMap();
@@ -232,35 +192,35 @@ class ProviderMapBuilder {
     ProviderMapBuilder(int... expectedSize) {
     }
 
-    void put(Object key, Object provider) {
+    public void put(Object key, Object provider) {
         map.put(key, provider);
     }
 
-    void putEntry(Object key, Object provider) {
+    public void putEntry(Object key, Object provider) {
         put(key, provider);
     }
 
-    void putKey(Object key, Object provider) {
+    public void putKey(Object key, Object provider) {
         put(key, provider);
     }
 
-    void add(Object provider) {
+    public void add(Object provider) {
         providers.add(provider);
     }
 
-    ProviderMap build() {
+    public ProviderMap build() {
         return new ProviderMap(map);
     }
 
-    ProviderMap buildMap() {
+    public ProviderMap buildMap() {
         return build();
     }
 
-    ProviderMap buildBundle() {
+    public ProviderMap buildBundle() {
         return build();
     }
 
-    ProviderSet buildSet() {
+    public ProviderSet buildSet() {
         return new ProviderSet(providers, new ArrayList());
     }
 }
@@ -270,13 +230,8 @@ final class RegistryBuilder extends ProviderMapBuilder {
     }
 
     @Override
-    ProviderCollection buildSet() {
+    public ProviderCollection buildSet() {
         return new ProviderCollection(providers, new ArrayList());
-    }
-}
-
-final class MapBuilder extends ProviderMapBuilder {
-    MapBuilder(int... expectedSize) {
     }
 }
 

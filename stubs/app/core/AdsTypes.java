@@ -62,7 +62,6 @@ interface LaunchConfig {}
 interface Launcher {}
 interface Logger {}
 interface NativeConfig {}
-interface NetworkServices {}
 interface ObservableSource {}
 interface ObserverState {}
 interface OverlayConfig {}

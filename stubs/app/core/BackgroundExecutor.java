@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK type that other packages name; it has no members.
+// Stand-in for the ads SDK's background executor marker that the graphs pass around.
 package app.core;
 
-public interface BackgroundExecutor {
+public class BackgroundExecutor {
 }

@@ -1,0 +1,8 @@
+// Stand-in for one of the ads SDK's request signal sources: it keeps its arguments and collects nothing.
+package app.core;
+
+public class IdSignalSource extends SignalNode {
+    public IdSignalSource(Object... a) {
+        super(a);
+    }
+}

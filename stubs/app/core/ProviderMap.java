@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's built map of providers.
+package app.core;
+
+import java.util.Map;
+
+/** A keyed map of providers. */
+public class ProviderMap implements MapProvider, ProviderBundle {
+    public static final int defaultSize = 0, initFlag = 0, sentinel = 0, token = 0;
+    public final Map map;
+
+    ProviderMap(Map map) {
+        this.map = map;
+    }
+
+    static RegistryBuilder builder(int expectedSize) {
+        return new RegistryBuilder(expectedSize);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's request spec: its identifier.
+package app.core;
+
+public class RequestSpec {
+    public String identifier;
+}
