@@ -8,11 +8,9 @@ import android.os.Looper;
 
 public abstract class ServiceClient {
     public final Context context;
-    public final Looper looper;
 
     public ServiceClient(Context context, Looper looper, int serviceId, Object connectionListener, Object failureListener) {
         this.context = context;
-        this.looper = looper;
     }
 
     public abstract IInterface asInterface(IBinder binder);

@@ -1,8 +1,10 @@
 // Stand-in for the ads SDK's modules, holders, providers and bases that the controller graph and presenter read.
 package components;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -90,8 +92,8 @@ final class ScopedProviders {
 
 /** Collects single entries (add) and collections of entries (addAll). */
 final class FrozenSetBuilder {
-    public final java.util.List providers = new java.util.ArrayList();
-    public final java.util.List collections = new java.util.ArrayList();
+    public final List providers = new ArrayList();
+    public final List collections = new ArrayList();
 
     FrozenSetBuilder(int expectedSize) {
     }
@@ -112,7 +114,7 @@ final class FrozenSetBuilder {
 final class FrozenSet extends ProviderSet {
     static final int capacityHint = 0;
 
-    FrozenSet(java.util.List providers, java.util.List collections) {
+    FrozenSet(List providers, List collections) {
         super(providers, collections);
     }
 }

@@ -241,6 +241,10 @@ final class AdLogger {
     }
 }
 
+final class GmsgHandlers {
+    static GmsgFunction defaultFunction;
+}
+
 final class EmptySignal {
     static final EmptySignal INSTANCE = new EmptySignal();
 }

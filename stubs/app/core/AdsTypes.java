@@ -100,7 +100,3 @@ interface UsageTracker {}
 interface ViewState {}
 interface ViewabilityEvents {}
 interface WrapperState {}
-
-final class GmsgHandlers {
-    static GmsgFunction defaultFunction;
-}
