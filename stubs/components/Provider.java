@@ -1,6 +1,5 @@
-// Stand-in for javax.inject.Provider, as the ads SDK's dependency graph uses it.
+// Stand-in for the ads SDK's provider interface as the controller graph names it.
 package components;
 
-public interface Provider {
-    Object get();
+public interface Provider extends app.core.Provider {
 }

@@ -1,6 +1,10 @@
-// Stand-in for R8-outlined helpers: a StringBuilder started with five pieces; visit, whose call
-// R8 kept where it removed the class of its argument (a no-op).
+// Stand-in for R8-outlined helpers and the ads SDK's binding helpers: a StringBuilder started with
+// five pieces; visit, whose call R8 kept where it removed the class of its argument (a no-op); and
+// the provider nodes the ads graphs bind.
 package factories;
+
+import app.core.Node;
+import app.core.Provider;
 
 public final class Utils {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
@@ -8,5 +12,17 @@ public final class Utils {
     }
 
     public static void visit(Object value) {
+    }
+
+    public static Provider bindPair(Object... a) {
+        return new Node(a);
+    }
+
+    public static Provider bindSet(Object... a) {
+        return new Node(a);
+    }
+
+    public static Provider bindWith(Object... a) {
+        return new Node(a);
     }
 }
