@@ -1,5 +1,5 @@
-// Stand-in for the R8 outlines of DrawScope.drawLine: lines are drawn by the scope itself; the
-// stand-ins here have no canvas, so nothing is drawn.
+// Stand-in for the R8 outlines of DrawScope.drawLine$default: the scope draws the line, with the
+// defaults for what the mask leaves out (alpha 1).
 package a1;
 
 public final class e {
@@ -7,8 +7,10 @@ public final class e {
     }
 
     public static void e(o1.g0_2 scope, y0.o_2 brush, long start, long end, float strokeWidth, float alpha, int mask) {
+        scope.drawLine(brush, start, end, strokeWidth, (mask & 64) != 0 ? 1f : alpha);
     }
 
     public static void f(f_2 scope, long color, long start, long end, float strokeWidth) {
+        scope.drawLine(color, start, end, strokeWidth, 1f);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList: y is the instance.
+// Stand-in for kotlin.collections.EmptyMap: y is the instance.
 package d8;
 
 public final class t_2 {
-    public static final java.util.List y = java.util.Collections.emptyList();
+    public static final java.util.Map y = java.util.Collections.emptyMap();
 
     private t_2() {
     }

@@ -17,6 +17,16 @@ public final class IdentityArraySet {
         y = items.size();
     }
 
+    public void remove(Object item) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == item) {
+                items.remove(i);
+                y = items.size();
+                return;
+            }
+        }
+    }
+
     public Object get(int index) {
         return items.get(index);
     }

@@ -67,8 +67,9 @@ public class u_2 implements h_2 {
         LIVE.add(this);
     }
 
-    /** A state was read: the composition running on this thread, if any, depends on it. */
+    /** A state was read: the composition (and the observed block) running on this thread depends on it. */
     public static void recordRead(Object state) {
+        r0.z_2.recordRead(state);
         u_2 composer = COMPOSING.get();
         if (composer != null) {
             composer.readsNow.add(state);

@@ -5,6 +5,7 @@ package j3;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class n_2 {
@@ -47,7 +48,6 @@ public class n_2 {
         graph = newGraph;
         backStack.clear();
         push(newGraph.startDestination);
-        r();
     }
 
     public h_2 getCurrentBackStackEntry() {
@@ -68,8 +68,6 @@ public class n_2 {
             popBackStack(options.d, options.e);
         }
         push(route);
-        r();
-        i0.u_2.invalidateAll();
     }
 
     /** Pops the entries above the topmost entry of route, and that entry too when inclusive. */
@@ -129,7 +127,14 @@ public class n_2 {
         i0.u_2.invalidateAll();
     }
 
+    /** The navigator hands each entry it navigated to back through activitycompose.EffectLambda kind 4. */
     private void push(String route) {
-        backStack.add(new h_2(nextId++, graph.destinations.get(route)));
+        h_2 entry = new h_2(nextId++, graph.destinations.get(route));
+        new activitycompose.EffectLambda(new o8.n_2(), Collections.singletonList(entry), new o8.p_2(), this, null, 4).C(entry);
+    }
+
+    /** The back stack, bottom first. */
+    public List<h_2> getBackQueue() {
+        return Collections.unmodifiableList(backStack);
     }
 }

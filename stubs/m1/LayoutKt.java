@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.LayoutKt: materializerOf gives the lambda that sets a
-// modifier on the node being emitted.
+// modifier, materialized, on the node being emitted.
 package m1;
 
 public final class LayoutKt {
@@ -8,7 +8,7 @@ public final class LayoutKt {
 
     public static p0.b_2 materializerOf(t0.m_2 modifier) {
         return new p0.b_2(-1586257396, true, (n8.f_2) (updater, composer, changed) -> {
-            ((i0.u_2) composer).currentNode().modifier = modifier;
+            ((i0.u_2) composer).currentNode().modifier = m7.c_2.j0((i0.h_2) composer, modifier);
             return c8.l_2.a;
         });
     }

@@ -37,9 +37,16 @@ public final class c_2 {
         return modifier.c(new t0.g_2(factory));
     }
 
-    /** materialize(modifier): the modifier a composed factory built is used as it is. */
+    /** materialize(modifier): each composed element becomes what its factory builds here (u.ContentLambda kind 5). */
     public static t0.m_2 j0(i0.h_2 composer, t0.m_2 modifier) {
-        return modifier;
+        if (!(Boolean) modifier.foldIn(false, (any, element) -> (Boolean) any || element instanceof t0.g_2)) {
+            return modifier;
+        }
+        i0.u_2 c = (i0.u_2) composer;
+        c.Z(1219399079);
+        t0.m_2 result = (t0.m_2) modifier.foldIn(t0.i_2.y, new u.ContentLambda(5, composer));
+        c.r(false);
+        return result;
     }
 
     public static j3.d0 k0(n8.c_2 block) {

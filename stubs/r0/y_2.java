@@ -1,24 +1,40 @@
-// Stand-in for SnapshotStateObserver's ObservedScopeMap: the objects read under it, g those of them
-// that changed, a the callback they are handed to.
+// Stand-in for SnapshotStateObserver's ObservedScopeMap: the scopes that read each state, g the
+// scopes whose states changed, a the callback they are handed to.
 package r0;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
 
 public final class y_2 {
     public final n8.c_2 a;
     public final i0.IdentityArraySet g = new i0.IdentityArraySet();
-    public final java.util.Set<Object> observed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final Map<Object, i0.IdentityArraySet> scopesByState = new IdentityHashMap<>();
+    /** The scope whose block is running. */
+    Object scope;
 
     public y_2(n8.c_2 onChanged) {
         this.a = onChanged;
     }
 
-    /** Records which of the applied objects were read under this map; true when any was. */
-    public boolean b(Set applied) {
+    synchronized void recordRead(Object state) {
+        scopesByState.computeIfAbsent(state, key -> new i0.IdentityArraySet()).add(scope);
+    }
+
+    /** Forgets what scope read before, as it is observed again. */
+    synchronized void clearScope(Object oldScope) {
+        for (i0.IdentityArraySet scopes : scopesByState.values()) {
+            scopes.remove(oldScope);
+        }
+    }
+
+    /** recordInvalidation: the scopes that read any of the applied states join g; true when any did. */
+    public synchronized boolean b(Set applied) {
         boolean found = false;
         for (Object changed : applied) {
-            if (observed.contains(changed)) {
-                g.add(changed);
+            i0.IdentityArraySet scopes = scopesByState.get(changed);
+            for (int i = 0; scopes != null && i < scopes.y; i++) {
+                g.add(scopes.get(i));
                 found = true;
             }
         }

@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver: d holds the scope maps, a
-// runs the follow-up that delivers changes.
+// runs the follow-up that delivers changes. The states read while a block is observed are recorded
+// in the map of its onChanged, under its scope.
 package r0;
 
 public final class z_2 {
+    private static final ThreadLocal<y_2> OBSERVING = new ThreadLocal<>();
+
     public final n8.c_2 a;
     public final i0.MutableVector d = new i0.MutableVector();
 
@@ -10,19 +13,38 @@ public final class z_2 {
         this.a = onChangedExecutor;
     }
 
-    /** observeReads(scope, onValueChangedForScope, block): runs block under a map for onChanged. */
+    /** A state was read: the block observed on this thread, if any, depends on it. */
+    public static void recordRead(Object state) {
+        y_2 map = OBSERVING.get();
+        if (map != null) {
+            map.recordRead(state);
+        }
+    }
+
+    /** observeReads(scope, onValueChangedForScope, block): runs block, recording its reads for scope. */
     public void c(Object scope, n8.c_2 onChanged, n8.a_2 block) {
         y_2 map = null;
-        for (int i = 0; i < d.A; i++) {
-            if (((y_2) d.y[i]).a == onChanged) {
-                map = (y_2) d.y[i];
+        synchronized (d) {
+            for (int i = 0; i < d.A; i++) {
+                if (((y_2) d.y[i]).a == onChanged) {
+                    map = (y_2) d.y[i];
+                }
+            }
+            if (map == null) {
+                map = new y_2(onChanged);
+                d.add(map);
             }
         }
-        if (map == null) {
-            map = new y_2(onChanged);
-            d.add(map);
+        y_2 outer = OBSERVING.get();
+        Object outerScope = map.scope;
+        OBSERVING.set(map);
+        map.scope = scope;
+        map.clearScope(scope);
+        try {
+            block.f();
+        } finally {
+            map.scope = outerScope;
+            OBSERVING.set(outer);
         }
-        map.observed.add(scope);
-        block.f();
     }
 }

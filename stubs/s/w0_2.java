@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.foundation.ScrollState.
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
 package s;
 
-public final class w0_2 {
+public enum w0_2 {
+    Vertical,
+    Horizontal
 }

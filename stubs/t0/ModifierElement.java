@@ -46,6 +46,11 @@ public class ModifierElement implements k_2 {
         }
 
         @Override
+        public Object foldIn(Object initial, n8.e operation) {
+            return inner.foldIn(outer.foldIn(initial, operation), operation);
+        }
+
+        @Override
         public String toString() {
             return outer + "." + inner;
         }

@@ -8,6 +8,11 @@ public final class i_2 implements m_2 {
     }
 
     @Override
+    public Object foldIn(Object initial, n8.e operation) {
+        return initial;
+    }
+
+    @Override
     public String toString() {
         return "Modifier";
     }

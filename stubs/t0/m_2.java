@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier: c(other) is then(other).
+// Stand-in for androidx.compose.ui.Modifier: c(other) is then(other); foldIn hands each element,
+// outermost first, to operation.
 package t0;
 
 public interface m_2 {
@@ -10,5 +11,9 @@ public interface m_2 {
             return other;
         }
         return new ModifierElement.Combined(this, other);
+    }
+
+    default Object foldIn(Object initial, n8.e operation) {
+        return operation.y(initial, this);
     }
 }

@@ -16,8 +16,8 @@ public final class n_2 {
         c.Z(733328855);
         o1.e0_2 node = c.startNode("Layout");
         node.measurePolicy = new m1.LayoutPolicy("Box");
-        node.modifier = modifier;
-        node.onClick = (n8.a_2) t0.ModifierElement.find(modifier, "clickable");
+        node.modifier = m7.c_2.j0(composer, modifier);
+        node.onClick = (n8.a_2) t0.ModifierElement.find(node.modifier, "clickable");
         content.x(new Object(), composer, 0);
         c.r(true);
         c.r(false);
