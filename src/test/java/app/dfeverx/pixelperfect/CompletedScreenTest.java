@@ -38,11 +38,7 @@ public class CompletedScreenTest {
         activity = Screen.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
         Screen.click(activity, "compress");
-        for (int i = 0; i < 1200 && !"completed_screen".equals(Screen.route(activity)); i++) {
-            Thread.sleep(50);
-            Screen.idle();
-        }
-        assertEquals("completed_screen", Screen.route(activity));
+        Screen.awaitRoute(activity, "completed_screen");
     }
 
     private List<Uri> compressedUris() {

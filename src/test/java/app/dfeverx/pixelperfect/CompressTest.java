@@ -45,14 +45,6 @@ public class CompressTest {
         return (List<SelectedImage>) activity.getViewModel().selectedImages.getValue();
     }
 
-    private void awaitRoute(String route) throws InterruptedException {
-        for (int i = 0; i < 1200 && !route.equals(Screen.route(activity)); i++) {
-            Thread.sleep(50);
-            Screen.idle();
-        }
-        assertEquals(route, Screen.route(activity));
-    }
-
     private int[] bounds(Uri uri) throws Exception {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -78,7 +70,7 @@ public class CompressTest {
         assertEquals("YOUR_AD_UNIT_ID", ((AdView) screen.findAll("AndroidView").get(0).value).getAdUnitId());
         assertEquals("compressing", screen.findAll("LottieAnimation").get(0).contentDescription);
         assertEquals(1, screen.findAll("Slider").size());
-        awaitRoute("completed_screen");
+        Screen.awaitRoute(activity, "completed_screen");
 
         assertEquals(100f, activity.getViewModel().progress.getValue());
         List<SelectedImage> images = images();

@@ -60,7 +60,7 @@ public class OptionsScreenTest {
     }
 
     @Test
-    public void setsQualitySizeAndResizeThenCompresses() {
+    public void setsQualitySizeAndResizeThenCompresses() throws InterruptedException {
         selectPhoto(1);
         click("In percentage %");
         set("Slider", 40f);
@@ -104,6 +104,7 @@ public class OptionsScreenTest {
 
         click("compress");
         assertEquals("progress_screen", Screen.route(activity));
+        Screen.awaitRoute(activity, "completed_screen");
     }
 
     @Test

@@ -56,6 +56,17 @@ final class Screen {
         idle();
     }
 
+    /** Lets the main looper run until route shows (a background compression may take a while). */
+    static void awaitRoute(Activity activity, String route) throws InterruptedException {
+        for (int i = 0; i < 1200 && !route.equals(route(activity)); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        if (!route.equals(route(activity))) {
+            throw new AssertionError("Still at " + route(activity) + ", not " + route);
+        }
+    }
+
     /** The route shown. */
     static String route(Activity activity) {
         return (String) root(activity).findAll("NavHost").get(0).value;
