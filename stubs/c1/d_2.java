@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: c adds a path, d() builds
-// the vector (which keeps its name and paths; nothing is drawn).
+// the vector, which keeps its name (nothing is drawn, so the paths are not kept).
 package c1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class d_2 {
     private final String name;
-    private final List<List<u_2>> paths = new ArrayList<>();
 
     public d_2(String name) {
         this.name = name;
@@ -15,7 +13,6 @@ public final class d_2 {
 
     /** addPath(pathData, fill). */
     public static void c(d_2 builder, List<u_2> pathData, Object fill) {
-        builder.paths.add(pathData);
     }
 
     public e d() {

@@ -6,8 +6,6 @@ public final class a_2 extends o8.g_2 implements n8.e {
     public final boolean isPlaying;
     public final b_2 animatable;
     public final h5.b_2 composition;
-    public final int iterations;
-    public final float speed;
     public final i0.x0_2 wasPlaying;
 
     public a_2(boolean isPlaying, boolean restartOnPlay, b_2 animatable, h5.b_2 composition, int iterations,
@@ -16,8 +14,6 @@ public final class a_2 extends o8.g_2 implements n8.e {
         this.isPlaying = isPlaying;
         this.animatable = animatable;
         this.composition = composition;
-        this.iterations = iterations;
-        this.speed = speed;
         this.wasPlaying = wasPlaying;
     }
 

@@ -2,8 +2,6 @@
 package x8;
 
 public final class d1_2 implements u0_2, g8.h_2 {
-    public volatile boolean cancelled;
-
     @Override
     public ParentHandle M() {
         return null;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.CloseableCoroutineScope: the view model's scope; closing it cancels
-// its job.
+// Stand-in for androidx.lifecycle.CloseableCoroutineScope: the view model's scope. Launched blocks run
+// straight through here, so closing it has nothing left to cancel.
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -18,9 +18,5 @@ public final class f_2 implements x8.v_2, Closeable {
 
     @Override
     public void close() {
-        Object job = context.d(t0.a_2.M);
-        if (job instanceof x8.d1_2) {
-            ((x8.d1_2) job).cancelled = true;
-        }
     }
 }

@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import k4.SelectedImage;
@@ -33,10 +32,8 @@ public class CompletedScreenTest {
     @Before
     public void compressThreePhotos() throws Exception {
         Photos.serve(folder.getRoot());
-        ArrayList<Uri> photos = new ArrayList<>(Arrays.asList(Photos.make("a.jpg", 800, 600, false),
-                Photos.make("b.jpg", 640, 480, false), Photos.make("c.jpg", 320, 240, false)));
-        activity = Screen.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
+        activity = Screen.share(Photos.make("a.jpg", 800, 600, false), Photos.make("b.jpg", 640, 480, false),
+                Photos.make("c.jpg", 320, 240, false));
         Screen.click(activity, "compress");
         Screen.awaitRoute(activity, "completed_screen");
     }

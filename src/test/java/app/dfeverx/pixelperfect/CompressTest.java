@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.google.android.gms.ads.AdView;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,8 +35,7 @@ public class CompressTest {
         Uri landscape = Photos.make("landscape.jpg", 800, 600, false);
         Uri large = Photos.make("large.jpg", 1200, 900, false);
         Uri rotated = Photos.make("rotated.jpg", 640, 480, true);
-        activity = Screen.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(landscape, large, rotated))));
+        activity = Screen.share(landscape, large, rotated);
     }
 
     private List<SelectedImage> images() {

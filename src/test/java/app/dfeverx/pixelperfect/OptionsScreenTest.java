@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import k4.SelectedImage;
@@ -35,8 +32,7 @@ public class OptionsScreenTest {
         Uri landscape = Photos.make("landscape.jpg", 800, 600, false);
         Uri large = Photos.make("large.jpg", 1200, 900, false);
         Uri rotated = Photos.make("rotated.jpg", 640, 480, true);
-        activity = Screen.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(landscape, large, rotated))));
+        activity = Screen.share(landscape, large, rotated);
     }
 
     private o1.e0_2 root() {

@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.c1_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 
@@ -22,6 +26,12 @@ final class Screen {
                 : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         idle();
         return activity;
+    }
+
+    /** MainActivity launched with the photos shared to it (ACTION_SEND_MULTIPLE). */
+    static MainActivity share(Uri... photos) {
+        return launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(photos))));
     }
 
     /** Runs what the main looper has queued, such as a recomposition. */

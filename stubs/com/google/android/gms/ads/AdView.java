@@ -20,10 +20,6 @@ public class AdView extends View {
         this.adSize = size;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String id) {
         this.adUnitId = id;
     }
