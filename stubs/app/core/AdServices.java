@@ -12,7 +12,7 @@ public class AdServices {
             animatorProvider, apiSource, appContext, appExecutor, appSettings, appStateProvider,
             applicationConstant, assetSource, backgroundExecutor, backgroundService, banner,
             bufferProvider, cache, cacheDir, clickSource, configKey, configStore, configSupplier,
-            contentSettingsSupplier, contextProvider, contextSource, contextSupplier, dataHolder, dataKey,
+            contentSettingsSupplier, contextSource, contextSupplier, dataHolder, dataKey,
             dataSource, debugSettings, debugSettingsProvider, defaultEntries, deviceInfo, deviceProvider,
             deviceSource, deviceState, displayMetrics, eventLogger, eventSource, events, eventsSource,
             executorService, experimentFlags, extraProvider, extraSignalProvider, fetch, fetchProvider,
@@ -42,7 +42,7 @@ public class AdServices {
     public Provider appIdSourceProvider, headerInfoProvider, scheduledExecutorProvider, sharedProvider,
             signalSourceProvider;
     public ContextModule contextModule = new ContextModule();
-    public Provider analytics, cacheProvider, clockProvider, configProvider, device, executorProvider,
+    public Provider analytics, cacheProvider, clockProvider, configProvider, contextProvider, device, executorProvider,
             fileProvider, flagsProvider, historyProvider, hostProvider, jsonProvider, keys, loaderProvider,
             loggerProvider, packageProvider, prefsProvider, requestProvider, settingsProvider,
             storageProvider, taskProvider, timeProvider, zoneProvider;

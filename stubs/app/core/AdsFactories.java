@@ -25,6 +25,36 @@ class PairProvider extends Node {
     }
 }
 
+/** A state the graphs read (beta, usage, task listener, request metadata), over the arguments it was built from. */
+class SessionState extends Node implements BetaState, UsageTracker, TaskListener, RequestMetadata {
+    SessionState(Object... a) {
+        super(a);
+    }
+}
+
+class SessionStateFactory extends Node {
+    SessionStateFactory(Object... a) {
+        super(a);
+    }
+
+    @Override
+    public Object get() {
+        return new SessionState(a);
+    }
+}
+
+/** The name of the config module it was built over. */
+class ConfigNameSource extends Node {
+    ConfigNameSource(AdConfigModule config) {
+        super(config);
+    }
+
+    @Override
+    public Object get() {
+        return ((AdConfigModule) a[0]).name();
+    }
+}
+
 class EventBusFactory extends Node {
     EventBusFactory(Object... a) {
         super(a);

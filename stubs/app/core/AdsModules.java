@@ -229,6 +229,11 @@ class AdTaskContext {
 class HostContext {
     public Object listener, view, viewInfo, viewState, ticket, webView, publisher, app;
 
+    /** The host among a node's arguments, or null. */
+    static HostContext of(Object[] a) {
+        return a.length > 0 && a[0] instanceof HostContext ? (HostContext) a[0] : null;
+    }
+
     ListenerBundle createListeners(Object bindings) {
         return new ListenerBundle(bindings);
     }
@@ -298,12 +303,13 @@ class BinderLink {
     public ServiceHandle handle;
 }
 
-/** The per-host holders that ViewSessionFactory reads its values from. */
+/** The per-host holders that ViewSessionFactory reads its values from: the host each was built over. */
 class ViewModelHolder extends Node {
     public HostContext model;
 
     ViewModelHolder(Object... a) {
         super(a);
+        model = HostContext.of(a);
     }
 }
 
@@ -312,6 +318,7 @@ class ViewHolder extends Node {
 
     ViewHolder(Object... a) {
         super(a);
+        source = HostContext.of(a);
     }
 }
 
@@ -320,6 +327,7 @@ class JsonHolder extends Node {
 
     JsonHolder(Object... a) {
         super(a);
+        container = HostContext.of(a);
     }
 }
 
@@ -328,6 +336,7 @@ class PresenterHolder extends Node {
 
     PresenterHolder(Object... a) {
         super(a);
+        source = HostContext.of(a);
     }
 }
 
@@ -336,6 +345,7 @@ class AdHolder extends Node {
 
     AdHolder(Object... a) {
         super(a);
+        source = HostContext.of(a);
     }
 }
 
@@ -371,6 +381,11 @@ class ViewConfig extends AdHolder {
 
 /** The request metadata and the task listeners a service graph's loaders get. */
 class ComponentCore {
-    public RequestMetadata metadata;
-    public Object listeners;
+    public final RequestMetadata metadata;
+    public final Object listeners;
+
+    ComponentCore(RequestMetadata metadata, Object listeners) {
+        this.metadata = metadata;
+        this.listeners = listeners;
+    }
 }

@@ -1,11 +1,13 @@
-// Stand-in for ads SDK types that the project only declares, casts to or passes on; they have no members.
+// Stand-in for ads SDK types that the project only declares, casts to or passes on; they have no members but the config module's name.
 package app.core;
 
 interface ActivityListener {}
 interface AdClickListener {}
 interface AdConfig {}
 interface AdConfigKey {}
-interface AdConfigModule {}
+interface AdConfigModule {
+    String name();
+}
 interface AdEventListener {}
 interface AdImpressionListener {}
 interface AdInfo {}

@@ -135,15 +135,12 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider ageGateProvider;
     public final ExecutorBinding dataProvider;
     public final ExecutorBinding debugProvider;
-    // AppComponent3 reads these too; this graph does not set them, so they stay null until set.
-    public SingleProvider viewSource, listSource;
-    public Provider trackerManager, optionsProvider, stateStoreProvider, metricsProvider, textProvider,
-            betaStateProvider, interceptorSet, extraInterceptorSet, linkedSet, loadListener, loadWatcher,
-            loadListenerSet, loadWatcherSet, trackingListener, trackingWatcher, trackingListenerSet,
-            trackingWatcherSet, clickListener, clickWatcher, clickListenerSet, clickWatcherSet, cacheSet,
-            bootstrapSet, primaryObserver, secondaryObserver, auxiliaryObserver, primaryObserverSet,
-            secondaryObserverSet, auxiliaryObserverSet, extraObserver, reporterSet, flagSet, launcherSet,
-            bindingSet, externalSet;
+    // AppComponent3 reads these as well; its listeners and sets are the bindings above.
+    public final SingleProvider viewSource;
+    public final SingleProvider listSource;
+    public final Provider stateStoreProvider;
+    public final Provider textProvider;
+    public final Provider betaStateProvider;
 
     /**
      * Each binding receives the objects it depends on as constructor arguments, so these
@@ -608,6 +605,12 @@ public final class AdComponent implements AdComponentGraph {
         this.ageGateProvider = ProviderWrappers.wrapSet(ageGateSetBuilder.build(), 22);
         this.dataProvider = new ExecutorBinding(executor, 17);
         this.debugProvider = new ExecutorBinding(executor, 3);
+        this.viewSource = new SingleProvider(scheduler, 26);
+        this.listSource = new SingleProvider(scheduler, 24);
+        this.stateStoreProvider = new PairBinding(scheduler, module.network, 22);
+        // A session's text is the module's request id.
+        this.textProvider = AdServices.requestIdOf(module);
+        this.betaStateProvider = Providers.cached(new SessionStateFactory(module.clock, executor));
     }
 
     /**

@@ -110,15 +110,14 @@ public final class AdServiceComponent {
     public final ValueProvider listener_set;
     public final ListenerFactory listener_17;
     public final ListenerFactory listener_3;
-    // AdServiceGraph reads these too; this graph does not set them, so they stay null until set.
-    public ComponentCore core;
-    public Provider contextProvider, usageSource, nameSource, taskSource, eventBus, renderSource, trackingSource,
-            grantSource, layoutSource, adStateSource, adLayoutSource, keyListeners, keyHandlers, cacheListeners,
-            assetListener, assetHandler, assetListeners, assetHandlers, impressionListener, impressionHandler,
-            impressionListeners, impressionHandlers, adSourceListener, adSourceHandler, adSourceListeners,
-            adSourceHandlers, fetchListeners, mediaListeners, viewabilityListener, viewabilityHandler,
-            viewabilityObserver, viewabilityMonitor, viewabilityListeners, viewabilityHandlers,
-            viewabilityObservers, sessionListeners, statusListeners, slotListeners, contentListeners, hostListeners;
+    // AdServiceGraph reads these as well; its listeners and sets are the factories above.
+    public final ComponentCore core;
+    public final Provider eventBus;
+    public final Provider trackingSource;
+    public final Provider adLayoutSource;
+    public final Provider usageSource;
+    public final Provider nameSource;
+    public final Provider taskSource;
 
     /**
      * Every field is final and built only from the parameters, from appComponent, or from fields
@@ -729,6 +728,13 @@ public final class AdServiceComponent {
 
         this.listener_17 = new ListenerFactory(listenerModule, 17);
         this.listener_3 = new ListenerFactory(listenerModule, 3);
+        this.core = new ComponentCore(new SessionState(request, options), this.listener_17);
+        this.eventBus = Providers.cached(new EventBusFactory(services.eventSource, 6));
+        this.trackingSource = new PairFactory(this.database, keys, 3);
+        this.adLayoutSource = new SingleProvider(this.item_layout_group, 2);
+        this.usageSource = Providers.cached(new SessionStateFactory(this.database, this.tracking_enabled));
+        this.nameSource = new ConfigNameSource(configModule);
+        this.taskSource = Providers.cached(new SessionStateFactory(listenerModule));
     }
 
     /**

@@ -67,7 +67,7 @@ public final class AdServiceGraph extends AdServiceBase {
         cacheB = new AdCache(null);
         // requestFactory feeds most providers below, so it is created before all of them.
         requestFactory = new ViewProvider(environment);
-        requestProvider = Providers.singleton(new ValueMapper(component.contextProvider, requestFactory, appContainer.configKey, 16));
+        requestProvider = Providers.singleton(new ValueMapper(appContainer.contextProvider, requestFactory, appContainer.configKey, 16));
         Provider wrappedRequest = Providers.singleton(new ProviderWrapper(requestProvider, 1));
         Provider mappedSession = Providers.singleton(new ProviderMapper(appContainer.sessionSource, 11));
         viewProvider = Providers.singleton(new ProviderMapper(requestFactory, 12));
@@ -92,8 +92,8 @@ public final class AdServiceGraph extends AdServiceBase {
         // networkKey].
         List keyProviders = SupportUtils.newList(2);
         List keyCollections = SupportUtils.newList(3);
-        keyCollections.add(component.keyListeners);
-        keyCollections.add(component.keyHandlers);
+        keyCollections.add(component.pool_listener_2);
+        keyCollections.add(component.listener_0);
         keyProviders.add(wrappedRequest);
         keyCollections.add(networkKey);
         keyProviders.add(combinedTask);
@@ -106,18 +106,18 @@ public final class AdServiceGraph extends AdServiceBase {
         RunnerTask runnerTask = new RunnerTask(1, settings);
         // loaderProvider is shared by impressionLoader, assetLoader, adSourceLoader,
         // viewabilityLoader and slotLoader, each with its own Transformer.
-        loaderProvider = Providers.singleton(new AdComposer(appContainer.networkServices, mappingKey, appContainer.hostProvider, appContainer.fetchProvider, clickSource, requestFactory, component.renderSource, videoState, runnerTask, runnerProvider, appContainer.placementSource, component.trackingSource, appContainer.uiConfigKey, component.eventBus, 0));
+        loaderProvider = Providers.singleton(new AdComposer(appContainer.networkServices, mappingKey, appContainer.hostProvider, appContainer.fetchProvider, clickSource, requestFactory, appContainer.renderSource, videoState, runnerTask, runnerProvider, appContainer.placementSource, component.trackingSource, appContainer.uiConfigKey, component.eventBus, 0));
         Transformer impressionLoader = new Transformer(loaderProvider, mappingKey, 11);
         // timedProvider and composerProvider are paired by combine for the asset, adSource, join
         // and observer groups.
         timedProvider = Providers.singleton(new ProviderJoin(appContainer.networkServices, appContainer.tokenProvider, appContainer.dataHolder, clickSource, requestFactory, appContainer.videoSource, 2));
-        composerProvider = Providers.singleton(new ProviderJoiner(appContainer.networkServices, appContainer.tokenProvider, clickSource, requestFactory, appContainer.videoSource, appContainer.grantProvider, component.grantSource, 4));
+        composerProvider = Providers.singleton(new ProviderJoiner(appContainer.networkServices, appContainer.tokenProvider, clickSource, requestFactory, appContainer.videoSource, appContainer.grantProvider, component.app_session, 4));
         Provider assetComposer = ProviderFactories.combine(timedProvider, mappingKey, composerProvider, 14);
         Provider assetDefaults = ProviderFactories.join(defaultProvider, appContainer.hostProvider, 18);
         Provider cacheDefaults = ProviderFactories.join(defaultProvider, appContainer.hostProvider, 21);
         List cacheProviders = SupportUtils.newList(1);
         List cacheCollections = SupportUtils.newList(1);
-        cacheCollections.add(component.cacheListeners);
+        cacheCollections.add(component.pool_listener_0);
         cacheProviders.add(cacheDefaults);
         ListPair cacheSet = new ListPair(cacheProviders, cacheCollections);
         Provider cacheProvider = Providers.singleton(new Transformer(cacheSet, requestFactory, 23));
@@ -134,10 +134,10 @@ public final class AdServiceGraph extends AdServiceBase {
         // assetNetwork.
         List assetProviders = SupportUtils.newList(7);
         List assetCollections = SupportUtils.newList(3);
-        assetProviders.add(component.assetListener);
-        assetProviders.add(component.assetHandler);
-        assetCollections.add(component.assetListeners);
-        assetCollections.add(component.assetHandlers);
+        assetProviders.add(component.bounce_listener_1);
+        assetProviders.add(component.global_listener);
+        assetCollections.add(component.listener_8);
+        assetCollections.add(component.pool_listener_7);
         assetProviders.add(assetComposer);
         assetProviders.add(assetDefaults);
         assetProviders.add(cacheKey);
@@ -150,7 +150,7 @@ public final class AdServiceGraph extends AdServiceBase {
         configProvider = Providers.singleton(new ProviderCombiner(assetProvider, requestFactory, appContainer.fetchProvider, mappingKey, 6));
         AdSourceProvider impressionConfig = new AdSourceProvider(settings, configProvider, 8);
         NetworkServices clickNetwork = appContainer.networkServices;
-        LayoutProvider layoutProvider = new LayoutProvider(clickNetwork, component.layoutSource);
+        LayoutProvider layoutProvider = new LayoutProvider(clickNetwork, appContainer.layoutSource);
         RunnerListener runnerListener = new RunnerListener(settings);
         clickProvider = Providers.singleton(new ValueCombiner(layoutProvider, clickNetwork, appContainer.timeSource, runnerListener, secondaryHandle, 3));
         // clickCache reads clickProvider. createAdLoader also reads clickProvider directly.
@@ -158,10 +158,10 @@ public final class AdServiceGraph extends AdServiceBase {
         // Five single providers and three collections, with adds interleaved as in the key group.
         List impressionProviders = SupportUtils.newList(5);
         List impressionCollections = SupportUtils.newList(3);
-        impressionProviders.add(component.impressionListener);
-        impressionCollections.add(component.impressionListeners);
-        impressionCollections.add(component.impressionHandlers);
-        impressionProviders.add(component.impressionHandler);
+        impressionProviders.add(component.bounce_listener_2);
+        impressionCollections.add(component.listener_7);
+        impressionCollections.add(component.listener_13);
+        impressionProviders.add(component.state_listener_8);
         impressionProviders.add(impressionDefaults);
         impressionProviders.add(impressionLoader);
         impressionCollections.add(impressionConfig);
@@ -172,10 +172,10 @@ public final class AdServiceGraph extends AdServiceBase {
         Transformer adSourceLoader = new Transformer(loaderProvider, mappingKey, 10);
         List adSourceProviders = SupportUtils.newList(5);
         List adSourceCollections = SupportUtils.newList(2);
-        adSourceProviders.add(component.adSourceListener);
-        adSourceProviders.add(component.adSourceHandler);
-        adSourceCollections.add(component.adSourceListeners);
-        adSourceCollections.add(component.adSourceHandlers);
+        adSourceProviders.add(component.bounce_listener_0);
+        adSourceProviders.add(component.state_listener_6);
+        adSourceCollections.add(component.pool_listener_6);
+        adSourceCollections.add(component.listener_4);
         adSourceProviders.add(adSourceComposer);
         adSourceProviders.add(adSourceDefaults);
         adSourceProviders.add(adSourceLoader);
@@ -184,32 +184,32 @@ public final class AdServiceGraph extends AdServiceBase {
         Transformer fetchKey = new Transformer(videoView, mappingKey, 9);
         List fetchProviders = SupportUtils.newList(1);
         List fetchCollections = SupportUtils.newList(1);
-        fetchCollections.add(component.fetchListeners);
+        fetchCollections.add(component.listener_18);
         fetchProviders.add(fetchKey);
         ListPair fetchSet = new ListPair(fetchProviders, fetchCollections);
         fetchProvider = Providers.singleton(new SingleProvider(fetchSet, 1));
         Provider mediaDefaults = ProviderFactories.join(defaultProvider, appContainer.hostProvider, 22);
         List mediaProviders = SupportUtils.newList(1);
         List mediaCollections = SupportUtils.newList(1);
-        mediaCollections.add(component.mediaListeners);
+        mediaCollections.add(component.listener_16);
         mediaProviders.add(mediaDefaults);
         ListPair mediaSet = new ListPair(mediaProviders, mediaCollections);
         mediaProvider = Providers.singleton(new SingleProvider(mediaSet, 0));
         Provider viewabilityRequest = Providers.singleton(new ProviderWrapper(requestProvider, 2));
         Transformer viewabilityLoader = new Transformer(loaderProvider, mappingKey, 14);
         AdSourceProvider viewabilitySource = new AdSourceProvider(settings, runnerState, 5);
-        ViewabilityProvider viewabilityTracker = new ViewabilityProvider(settings, component.contextProvider, appContainer.sessionStore, requestFactory, component.layoutSource, 3);
+        ViewabilityProvider viewabilityTracker = new ViewabilityProvider(settings, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutSource, 3);
         // Eight single providers: four from the component, then request, loader, source and
         // tracker. Three collections come from the component.
         List viewabilityProviders = SupportUtils.newList(8);
         List viewabilityCollections = SupportUtils.newList(3);
-        viewabilityProviders.add(component.viewabilityListener);
-        viewabilityProviders.add(component.viewabilityHandler);
-        viewabilityProviders.add(component.viewabilityObserver);
-        viewabilityCollections.add(component.viewabilityListeners);
-        viewabilityCollections.add(component.viewabilityHandlers);
-        viewabilityCollections.add(component.viewabilityObservers);
-        viewabilityProviders.add(component.viewabilityMonitor);
+        viewabilityProviders.add(component.bounce_listener_3);
+        viewabilityProviders.add(component.state_listener_10);
+        viewabilityProviders.add(component.session_listener_26);
+        viewabilityCollections.add(component.pool_listener_3);
+        viewabilityCollections.add(component.listener_9);
+        viewabilityCollections.add(component.listener_1);
+        viewabilityProviders.add(component.dispatcher_listener);
         viewabilityProviders.add(viewabilityRequest);
         viewabilityProviders.add(viewabilityLoader);
         viewabilityProviders.add(viewabilitySource);
@@ -224,7 +224,7 @@ public final class AdServiceGraph extends AdServiceBase {
         AdSourceProvider sessionRunner = new AdSourceProvider(settings, runnerState, 6);
         List sessionProviders = SupportUtils.newList(3);
         List sessionCollections = SupportUtils.newList(2);
-        sessionCollections.add(component.sessionListeners);
+        sessionCollections.add(component.pool_listener_set);
         sessionProviders.add(wrapperSource);
         sessionProviders.add(sessionDefaults);
         sessionCollections.add(sessionNetwork);
@@ -233,7 +233,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // The status group has no single providers, only statusListeners, hence newList(0).
         List statusProviders = SupportUtils.newList(0);
         List statusCollections = SupportUtils.newList(1);
-        statusCollections.add(component.statusListeners);
+        statusCollections.add(component.listener_2);
         ListPair statusSet = new ListPair(statusProviders, statusCollections);
         statusProvider = Providers.singleton(new SingleProvider(statusSet, 3));
         Provider joinComposer = ProviderFactories.combine(timedProvider, mappingKey, composerProvider, 12);
@@ -252,7 +252,7 @@ public final class AdServiceGraph extends AdServiceBase {
         AdSourceProvider slotSource = new AdSourceProvider(settings, slotProvider, 1);
         List slotProviders = SupportUtils.newList(3);
         List slotCollections = SupportUtils.newList(2);
-        slotCollections.add(component.slotListeners);
+        slotCollections.add(component.listener_19);
         slotProviders.add(slotDefaults);
         slotProviders.add(slotLoader);
         slotCollections.add(slotConfig);
@@ -280,25 +280,25 @@ public final class AdServiceGraph extends AdServiceBase {
         // contentConfig.
         List contentProviders = SupportUtils.newList(0);
         List contentCollections = SupportUtils.newList(3);
-        contentCollections.add(component.contentListeners);
+        contentCollections.add(component.listener_6);
         contentCollections.add(contentNetwork);
         contentCollections.add(contentConfig);
         ListPair contentSet = new ListPair(contentProviders, contentCollections);
-        Provider contentState = Providers.singleton(new ValueMapper(component.contextProvider, contentSet, requestFactory, 17));
+        Provider contentState = Providers.singleton(new ValueMapper(appContainer.contextProvider, contentSet, requestFactory, 17));
         // layoutTracker uses cacheB and layoutCache uses cacheA, so the two caches stay separate.
         // layoutCache also takes layoutTracker, which must come first.
-        Provider layoutTracker = Providers.singleton(new ViewabilityProvider(cacheB, component.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutKey, 1));
-        Provider layoutCache = Providers.singleton(new CacheProvider(cacheA, component.contextProvider, layoutTracker, 1));
+        Provider layoutTracker = Providers.singleton(new ViewabilityProvider(cacheB, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutKey, 1));
+        Provider layoutCache = Providers.singleton(new CacheProvider(cacheA, appContainer.contextProvider, layoutTracker, 1));
         AdSourceProvider hostSource = new AdSourceProvider(settings, appContainer.hostProvider, 10);
         List hostProviders = SupportUtils.newList(1);
         List hostCollections = SupportUtils.newList(1);
-        hostCollections.add(component.hostListeners);
+        hostCollections.add(component.listener_set);
         hostProviders.add(hostSource);
         Provider hostSet = ProviderFactories.fromListPair(new ListPair(hostProviders, hostCollections), 25);
         // adStateProvider is built last because it reads adSourceProvider, impressionProvider,
         // sessionProvider, networkProvider, mediaProvider and the content, layout and host
         // providers above.
-        adStateProvider = Providers.singleton(new AdStateFactory(adSourceProvider, impressionProvider, component.adStateSource, sessionProvider, component.adLayoutSource, appContainer.hostProvider, contentState, networkProvider, layoutCache, layoutTracker, appContainer.placementSource, hostSet, appContainer.videoSource, appContainer.videoHolder, appContainer.dataHolder, appContainer.grantProvider,
+        adStateProvider = Providers.singleton(new AdStateFactory(adSourceProvider, impressionProvider, component.appStateProvider, sessionProvider, component.adLayoutSource, appContainer.hostProvider, contentState, networkProvider, layoutCache, layoutTracker, appContainer.placementSource, hostSet, appContainer.videoSource, appContainer.videoHolder, appContainer.dataHolder, appContainer.grantProvider,
                 mediaProvider));
     }
 
@@ -337,7 +337,7 @@ public final class AdServiceGraph extends AdServiceBase {
         AdSet taskSet = taskListeners.build();
         ListenerSet listenerSet = new ListenerSet(taskSet);
         AdRequestBundle bundle = new AdRequestBundle(request, params, keyEvents, viewabilityEvents, metadata, adContext, adState, listenerSet);
-        Context context = (Context) config.contextProvider.get();
+        Context context = (Context) appContainer.contextProvider.get();
         WebViewApi webView = (WebViewApi) settings.webView;
         AdSetBuilder configListeners = new AdSetBuilder(3);
         // The collected set is checked before addAll copies it into the builder.

@@ -112,9 +112,9 @@ public final class AppComponent implements Provider2 {
     public final Provider priceProvider;
     public final ScopeBinding taxProvider;
     public final ScopeBinding discountProvider;
-    // ServiceGraph reads these too; this graph does not set them, so they stay null until set.
-    public Provider trackerFactory, callbackProvider, mediaProvider, nativeProvider, rewardProvider,
-            interstitialProvider, placementProvider, formatProvider, privacyProvider;
+    // ServiceGraph reads these as well; its listeners and sets are the bindings above.
+    public final TrackerFactory trackerFactory;
+    public final NetworkBinding callbackProvider;
 
 
     @Override
@@ -444,5 +444,7 @@ public final class AppComponent implements Provider2 {
         this.priceProvider = ListenerFactories.fromSet(new ListPair(priceProviders, priceCollections), 22);
         this.taxProvider = new ScopeBinding(scope, 17);
         this.discountProvider = new ScopeBinding(scope, 3);
+        this.trackerFactory = new TrackerFactory(this.loaderProvider);
+        this.callbackProvider = new NetworkBinding(this.networkProvider, 9);
     }
 }

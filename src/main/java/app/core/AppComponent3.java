@@ -102,8 +102,8 @@ public final class AppComponent3 extends BaseComponent
 		// entries and 3 sets. Keep sizes and adds in step when adding a contributor.
 		List interceptorEntries = Lists.presizedList(2);
 		List interceptorSets = Lists.presizedList(3);
-		interceptorSets.add(component.interceptorSet);
-		interceptorSets.add(component.extraInterceptorSet);
+		interceptorSets.add(component.startupProvider);
+		interceptorSets.add(component.shutdownProvider);
 		interceptorEntries.add(viewBindingWrapper);
 		// Joined links and appConfig sets go into the second list and single wrappers into the
 		// first. ListPair receives them in that order.
@@ -120,11 +120,11 @@ public final class AppComponent3 extends BaseComponent
 		ImpressionProvider impressionProvider = new ImpressionProvider(context);
 		Provider storageProvider = services.storageProvider;
 		Provider cacheProvider = services.cacheProvider;
-		Provider trackerManager = component.trackerManager;
+		Provider trackerManager = component.eventBus;
 		Provider storageCombiner = Providers.cached(new ValueCombiner(storageProvider, cacheProvider, viewProvider, impressionProvider, trackerManager, 12));
 		HostBridge hostBridge = new HostBridge(1, host);
 		Provider fileProvider = services.fileProvider;
-		Provider optionsProvider = component.optionsProvider;
+		Provider optionsProvider = component.trackerFactory;
 		Provider zoneProvider = services.zoneProvider;
 		Provider stateStoreProvider = component.stateStoreProvider;
 		AdConfigKey unitKey = services.unitKey;
@@ -139,7 +139,7 @@ public final class AppComponent3 extends BaseComponent
 		// load, click, handler and launch groups.
 		this.joinProvider = Providers.cached(new ProviderJoin(network, taskProvider, settingsProvider, clickProvider, viewProvider, storageProvider, 2));
 		Provider prefsProvider = services.prefsProvider;
-		Provider metricsProvider = component.metricsProvider;
+		Provider metricsProvider = component.sessionProvider;
 		this.joinerProvider = Providers.cached(new ProviderJoiner(network, taskProvider, clickProvider, viewProvider, storageProvider, prefsProvider, metricsProvider, 4));
 		Provider joinLoadLink = Joins.keyedProvider(joinProvider, primaryKey, joinerProvider, 14);
 		Provider dispatcherLoadLink = Joins.pairProvider(dispatcherProvider, hostProvider, 18);
@@ -147,7 +147,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List linkedEntries = Lists.presizedList(1);
 		List linkedSets = Lists.presizedList(1);
-		linkedSets.add(component.linkedSet);
+		linkedSets.add(component.pauseProvider);
 		linkedEntries.add(dispatcherLinkedLink);
 		ListPair linkedPair = new ListPair(linkedEntries, linkedSets);
 		Provider linkedTransformer = Providers.cached(new Transformer(linkedPair, viewProvider, 23));
@@ -161,10 +161,10 @@ public final class AppComponent3 extends BaseComponent
 
 		List loadEntries = Lists.presizedList(7);
 		List loadSets = Lists.presizedList(3);
-		loadEntries.add(component.loadListener);
-		loadEntries.add(component.loadWatcher);
-		loadSets.add(component.loadListenerSet);
-		loadSets.add(component.loadWatcherSet);
+		loadEntries.add(component.refreshProvider);
+		loadEntries.add(component.priorityProvider);
+		loadSets.add(component.resumeProvider);
+		loadSets.add(component.batchingProvider);
 		loadEntries.add(joinLoadLink);
 		loadEntries.add(dispatcherLoadLink);
 		loadEntries.add(linkedLoadTransformer);
@@ -186,10 +186,10 @@ public final class AppComponent3 extends BaseComponent
 
 		List trackingEntries = Lists.presizedList(5);
 		List trackingSets = Lists.presizedList(3);
-		trackingEntries.add(this.appConfig.trackingListener);
-		trackingSets.add(this.appConfig.trackingListenerSet);
-		trackingSets.add(this.appConfig.trackingWatcherSet);
-		trackingEntries.add(this.appConfig.trackingWatcher);
+		trackingEntries.add(this.appConfig.fetchProvider);
+		trackingSets.add(this.appConfig.queueProvider);
+		trackingSets.add(this.appConfig.retryPolicyProvider);
+		trackingEntries.add(this.appConfig.delayProvider);
 		trackingEntries.add(dispatcherTrackingLink);
 		trackingEntries.add(composerTrackingTransformer);
 		trackingSets.add(itemTrackingListener);
@@ -202,10 +202,10 @@ public final class AppComponent3 extends BaseComponent
 
 		List clickEntries = Lists.presizedList(5);
 		List clickSets = Lists.presizedList(2);
-		clickEntries.add(this.appConfig.clickListener);
-		clickEntries.add(this.appConfig.clickWatcher);
-		clickSets.add(this.appConfig.clickListenerSet);
-		clickSets.add(this.appConfig.clickWatcherSet);
+		clickEntries.add(this.appConfig.pollProvider);
+		clickEntries.add(this.appConfig.timeoutProvider);
+		clickSets.add(this.appConfig.backoffProvider);
+		clickSets.add(this.appConfig.lifecycleProvider);
 		clickEntries.add(joinClickLink);
 		clickEntries.add(dispatcherClickLink);
 		clickEntries.add(composerClickTransformer);
@@ -216,7 +216,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List cacheEntries = Lists.presizedList(1);
 		List cacheSets = Lists.presizedList(1);
-		cacheSets.add(this.appConfig.cacheSet);
+		cacheSets.add(this.appConfig.visibilityProvider);
 		cacheEntries.add(cacheKeyedTransformer);
 		ListPair cachePair = new ListPair(cacheEntries, cacheSets);
 		Providers.cached(new SingleProvider(cachePair, 1));
@@ -225,7 +225,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List bootstrapEntries = Lists.presizedList(1);
 		List bootstrapSets = Lists.presizedList(1);
-		bootstrapSets.add(this.appConfig.bootstrapSet);
+		bootstrapSets.add(this.appConfig.sizeProvider);
 		bootstrapEntries.add(dispatcherBootstrapLink);
 		ListPair bootstrapPair = new ListPair(bootstrapEntries, bootstrapSets);
 		this.bootstrapProvider = Providers.cached(new SingleProvider(bootstrapPair, 0));
@@ -237,13 +237,13 @@ public final class AppComponent3 extends BaseComponent
 
 		List observerEntries = Lists.presizedList(8);
 		List observerSets = Lists.presizedList(3);
-		observerEntries.add(this.appConfig.primaryObserver);
-		observerEntries.add(this.appConfig.secondaryObserver);
-		observerEntries.add(this.appConfig.auxiliaryObserver);
-		observerSets.add(this.appConfig.primaryObserverSet);
-		observerSets.add(this.appConfig.secondaryObserverSet);
-		observerSets.add(this.appConfig.auxiliaryObserverSet);
-		observerEntries.add(this.appConfig.extraObserver);
+		observerEntries.add(this.appConfig.geoProvider);
+		observerEntries.add(this.appConfig.localeProvider);
+		observerEntries.add(this.appConfig.deviceProvider);
+		observerSets.add(this.appConfig.orientationProvider);
+		observerSets.add(this.appConfig.networkStatusProvider);
+		observerSets.add(this.appConfig.privacyProvider);
+		observerEntries.add(this.appConfig.adIdProvider);
 		observerEntries.add(viewBindingObserver);
 		observerEntries.add(composerObserver);
 		observerEntries.add(hostObserver);
@@ -260,7 +260,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List reportEntries = Lists.presizedList(3);
 		List reportSets = Lists.presizedList(2);
-		reportSets.add(this.appConfig.reporterSet);
+		reportSets.add(this.appConfig.gdprProvider);
 		reportEntries.add(sinkWrapper);
 		reportEntries.add(dispatcherReportLink);
 		reportSets.add(combinedReportLink);
@@ -271,7 +271,7 @@ public final class AppComponent3 extends BaseComponent
 		// presized to 0.
 		List flagEntries = Lists.presizedList(0);
 		List flagSets = Lists.presizedList(1);
-		flagSets.add(this.appConfig.flagSet);
+		flagSets.add(this.appConfig.ccpaProvider);
 		ListPair flagPair = new ListPair(flagEntries, flagSets);
 		this.flagProvider = Providers.cached(new SingleProvider(flagPair, 3));
 
@@ -289,12 +289,12 @@ public final class AppComponent3 extends BaseComponent
 		LifecycleListenerHolder itemLaunchListener = new LifecycleListenerHolder(host, itemProvider, 0);
 		// timerProvider feeds the launch and reporting groups here and the guard set in
 		// createSession.
-		this.timerProvider = Providers.cached(new WrapperKeys(coreModule.network, this.appConfig.trackerManager, 24));
+		this.timerProvider = Providers.cached(new WrapperKeys(coreModule.network, this.appConfig.eventBus, 24));
 		LifecycleListenerHolder timerListener = new LifecycleListenerHolder(host, timerProvider, 1);
 
 		List launchEntries = Lists.presizedList(3);
 		List launchSets = Lists.presizedList(2);
-		launchSets.add(this.appConfig.launcherSet);
+		launchSets.add(this.appConfig.coppaProvider);
 		launchEntries.add(dispatcherLaunchLink);
 		launchEntries.add(composerLaunchTransformer);
 		launchSets.add(itemLaunchListener);
@@ -336,7 +336,7 @@ public final class AppComponent3 extends BaseComponent
 		// The binding group has only set contributions, hence the empty first list.
 		List bindingEntries = Lists.presizedList(0);
 		List bindingSets = Lists.presizedList(3);
-		bindingSets.add(this.appConfig.bindingSet);
+		bindingSets.add(this.appConfig.ageGateProvider);
 		bindingSets.add(combinedBindingLink);
 		bindingSets.add(itemBindingListener);
 		ListPair bindingPair = new ListPair(bindingEntries, bindingSets);
@@ -349,7 +349,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List externalEntries = Lists.presizedList(1);
 		List externalSets = Lists.presizedList(1);
-		externalSets.add(this.appConfig.externalSet);
+		externalSets.add(this.appConfig.dataProvider);
 		externalEntries.add(hostListener);
 		Provider externalProvider = Joins.setProvider(new ListPair(externalEntries, externalSets), 25);
 

@@ -86,7 +86,7 @@ public final class ServiceGraph extends ComponentBase {
         List factoryList = Lists.presized(3);
         List loaderList = Lists.presized(2);
         factoryList.add(dependencies.tabProvider);
-        loaderList.add(dependencies.mediaProvider);
+        loaderList.add(dependencies.fontProvider);
         loaderList.add(dependencies.dialogProvider);
         factoryList.add(layoutProvider);
         factoryList.add(tabTransformer);
@@ -103,9 +103,9 @@ public final class ServiceGraph extends ComponentBase {
         List displayProviders = Lists.presized(5);
         List displayInputs = Lists.presized(2);
         displayProviders.add(dependencies.bannerProvider);
-        displayProviders.add(dependencies.nativeProvider);
+        displayProviders.add(dependencies.radiusProvider);
         displayInputs.add(dependencies.videoProvider);
-        displayInputs.add(dependencies.rewardProvider);
+        displayInputs.add(dependencies.spacingProvider);
         displayProviders.add(displayPair);
         displayProviders.add(displayLayout);
         displayProviders.add(displayTransformer);
@@ -126,10 +126,10 @@ public final class ServiceGraph extends ComponentBase {
         // There are 6 sink providers and 3 sink inputs, counted across the interleaved adds below.
         List sinkProviders = Lists.presized(6);
         List sinkInputs = Lists.presized(3);
-        sinkProviders.add(dependencies.interstitialProvider);
+        sinkProviders.add(dependencies.iconProvider);
         sinkProviders.add(dependencies.overlayProvider);
-        sinkInputs.add(dependencies.placementProvider);
-        sinkInputs.add(dependencies.formatProvider);
+        sinkInputs.add(dependencies.borderProvider);
+        sinkInputs.add(dependencies.shadowProvider);
         sinkProviders.add(sinkPair);
         sinkProviders.add(sinkLayout);
         sinkProviders.add(audioTransformer);
@@ -148,7 +148,7 @@ public final class ServiceGraph extends ComponentBase {
         Provider privacyLayout = Utils.bindWith(loaderProvider, context.threadProvider, 22);
         List privacyProviders = Lists.presized(1);
         List privacyInputs = Lists.presized(1);
-        privacyInputs.add(dependencies.privacyProvider);
+        privacyInputs.add(dependencies.opacityProvider);
         privacyProviders.add(privacyLayout);
         ListPair privacyPair = new ListPair(privacyProviders, privacyInputs);
         Provider privacySource = Providers.cached(new SingleProvider(privacyPair, 0));

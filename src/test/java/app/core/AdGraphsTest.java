@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -37,13 +38,27 @@ public class AdGraphsTest {
 
     @Test
     public void serviceGraphWiresWhatTheAppComponentGives() {
+        Object value = new Object();
+        services.appContext = services.threadProvider = services.networkProvider = services.trackingConfig = value;
+        services.responseProvider = services.uiProvider = services.scheduleProvider = value;
+        services.storageProvider = services.requestProvider = () -> value;
         AppComponent app = new AppComponent(services, null, null, new ScopeModule(), new ContextModule(), null, null);
-        app.interstitialProvider = () -> "interstitial";
         ServiceGraph graph = new ServiceGraph(services, app, new AdTaskContext(null, null, null), null);
 
         ListPair sinks = (ListPair) ((Node) graph.sinkProvider).a[0];
-        assertTrue(sinks.providers.contains(app.interstitialProvider));
+        assertFalse(sinks.providers.contains(null));
+        assertFalse(sinks.collections.contains(null));
+        assertSame(app.iconProvider, sinks.providers.get(0));
+        Node composer = (Node) ((Cached) ((Node) sinks.providers.get(5)).a[0]).delegate;
+        // Every provider after the module context and the shared key is there.
+        assertFalse(Arrays.asList(composer.a).subList(2, composer.a.length).contains(null));
+        assertEquals(Arrays.asList(app.trackerFactory, app.callbackProvider, app.eventBusProvider),
+                Arrays.asList(composer.a[6], composer.a[11], composer.a[13]));
         Node root = (Node) ((Cached) graph.root).delegate;
+        assertFalse(Arrays.asList(root.a).contains(null));
+        ListPair display = (ListPair) ((Node) root.a[0]).a[0];
+        assertFalse(display.providers.contains(null));
+        assertFalse(display.collections.contains(null));
         assertSame(app.priceProvider, root.a[2]);
         assertSame(app.regionProvider, root.a[4]);
     }
@@ -70,10 +85,8 @@ public class AdGraphsTest {
 
     @Test
     public void requestComponentBuildsASessionFromTheTaskTheRuntimeAndTheParentGraph() {
+        services.requestId = () -> "request-id";
         AdComponent parent = new AdComponent(services, null, null, new ExecutorModule(), new ConfigModule(), null, null);
-        BetaState beta = new BetaState() {};
-        parent.betaStateProvider = () -> beta;
-        parent.textProvider = () -> "text";
         AdRequest adRequest = new AdRequest();
         AdConfig adConfig = new AdConfig() {};
         AdTaskContext task = new AdTaskContext(adRequest, adConfig, null);
@@ -88,12 +101,13 @@ public class AdGraphsTest {
 
         Runtime engine = (Runtime) session.a[0];
         assertSame(adRequest, engine.a[0]);
-        assertEquals(Arrays.asList(adConfig, "app-id", null, null, "text"), Arrays.asList(((Node) engine.a[5]).a));
+        assertSame(adConfig, engine.a[1]);
+        assertEquals(Arrays.asList(adConfig, "app-id", null, null, "request-id"), Arrays.asList(((Node) engine.a[5]).a));
         assertSame(runtime.webView, session.a[2]);
         assertSame(runtime.handle, session.a[3]);
         ListPair guard = (ListPair) ((Guard) session.a[4]).a[0];
         assertEquals(2, guard.providers.size());
-        assertSame(beta, session.a[6]);
+        assertTrue(session.a[6] instanceof BetaState);
         assertSame(adConfig, session.a[8]);
         assertSame(logger, session.a[9]);
 
@@ -116,14 +130,9 @@ public class AdGraphsTest {
 
     @Test
     public void serviceGraphBuildsALoaderFromTheRequestTheComponentAndTheRunner() {
-        AdServiceComponent component = new AdServiceComponent(services, null, null, null, null, null, null, null);
-        component.core = new ComponentCore();
-        component.core.metadata = new RequestMetadata() {};
-        UsageTracker usage = new UsageTracker() {};
-        component.usageSource = () -> usage;
-        component.nameSource = () -> "config-name";
-        component.taskSource = () -> null;
-        component.contextProvider = () -> null;
+        AdRequest adRequest = new AdRequest();
+        AdServiceComponent component = new AdServiceComponent(services, null, null, null, () -> "config-name", null, adRequest, null);
+        services.contextProvider = () -> null;
         HistoryTracker history = new HistoryTracker() {};
         services.historyProvider = () -> history;
         AdTaskContext environment = new AdTaskContext(new AdRequestInfo() {}, null, new AdParams() {});
@@ -137,8 +146,11 @@ public class AdGraphsTest {
         Node bundle = (Node) loader.a[0];
         assertSame(environment.request, bundle.a[0]);
         assertSame(environment.params, bundle.a[1]);
-        assertSame(component.core.metadata, bundle.a[4]);
-        assertEquals(Arrays.asList(environment.params, "task", usage, null, "config-name"), Arrays.asList(((AdContext) bundle.a[5]).a));
+        assertSame(adRequest, ((Node) bundle.a[4]).a[0]);
+        List<Object> context = Arrays.asList(((AdContext) bundle.a[5]).a);
+        assertEquals(Arrays.asList(environment.params, "task"), context.subList(0, 2));
+        assertTrue(context.get(2) instanceof UsageTracker);
+        assertEquals("config-name", context.get(4));
         assertSame(runner.webView, loader.a[2]);
         assertSame(runner.listener, loader.a[4]);
         assertSame(history, loader.a[6]);

@@ -18,6 +18,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import engine.Runtime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,28 +34,33 @@ public class AdHostTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
 
-    @Test
-    public void hostComponentBuildsTheLoadResultFromTheTaskTheHostAndTheFeatureModule() {
-        Executor executor = Runnable::run;
-        AdServices services = new AdServices();
+    private final Executor executor = Runnable::run;
+    private final AdServices services = new AdServices();
+    private final FeatureModule module = new FeatureModule();
+    private final AdTaskContext task = new AdTaskContext(null, null, null);
+    private final HostContext host = new HostContext();
+
+    /** The host component's modules, task and host, set the way the SDK hands them in. */
+    private AppComponent2 hostComponent() {
         services.executorProvider = () -> executor;
         services.services.info = new ServiceInfo() {};
-        FeatureModule module = new FeatureModule();
         module.contextProvider = () -> context;
         module.uiProvider = module.labelProvider = module.taskListenerProvider = module.activityListenerProvider = () -> null;
         module.primaryBinding = module.secondaryBinding = module.auxiliaryBinding = module.finalBinding = () -> null;
         module.descriptorHolder.descriptor = new AdDescriptor();
         module.globals.config = new GlobalConfig() {};
         module.module.appInfo = new AppInfo() {};
-        AdTaskContext task = new AdTaskContext(null, null, null);
         task.client = new ClientRef() {};
         task.requestInfo = new RequestInfo() {};
-        HostContext host = new HostContext();
         host.view = new View(context);
         host.viewInfo = new HostViewInfo() {};
         host.listener = new HostListener() {};
+        return new AppComponent2(services, module, task, host);
+    }
 
-        AppComponent2Result result = new AppComponent2(services, module, task, host).buildResult();
+    @Test
+    public void hostComponentBuildsTheLoadResultFromTheTaskTheHostAndTheFeatureModule() {
+        AppComponent2Result result = hostComponent().buildResult();
 
         Node params = (Node) result.a[0];
         assertSame(task.client, params.a[0]);
@@ -72,35 +78,22 @@ public class AdHostTest {
     }
 
     @Test
-    public void viewSessionIsBuiltFromTheHoldersValuesWithTheWorkerLeftLazy() {
-        HostContext host = new HostContext();
+    public void hostComponentsViewSessionFactoryReadsTheHostWithTheWorkerLeftLazy() {
+        module.viewConfig = new ViewConfig(host);
+        AppComponent2 component = hostComponent();
         host.ticket = new AdTicket() {};
-        host.view = new View(context);
         host.publisher = new PublisherInfo() {};
         host.app = new AppInfo() {};
-        HostCallback model = new HostCallback();
-        model.model = host;
-        ResultHandler view = new ResultHandler();
-        view.source = host;
-        Navigator json = new Navigator();
-        json.container = host;
-        ProviderJoinerHolder presenter = new ProviderJoinerHolder();
-        presenter.source = host;
-        ViewConfig app = new ViewConfig();
-        app.source = host;
-        AdRef worker = new AdRef();
-        AdRef.setDelegate(worker, () -> calls.add("worker"));
-        AdLauncher launcher = new AdLauncher("launched");
-        ViewSessionFactory factory = new ViewSessionFactory(launcher, () -> context, model, view, json, presenter, app, () -> null, worker, () -> null);
+        Node guardSource = (Node) ((Cached) component.lifecycleGuard.delegate).delegate;
+        ViewSessionFactory factory = (ViewSessionFactory) ((AdRunner) guardSource.a[3]).a[0];
 
         ViewSession session = factory.get();
 
-        assertEquals("launched", ((Node) session.a[0]).a[0]);
+        assertTrue(session.a[0] instanceof Runtime);
         assertEquals(Arrays.asList(context, host.ticket, host.view, null, host.publisher, host.app, null),
                 Arrays.asList(session.a).subList(1, 8));
-        assertTrue(calls.isEmpty());
-        assertEquals(true, ((AdRef) session.a[8]).get());
-        assertEquals(Arrays.asList("worker"), calls);
+        assertSame(component.lifecycleGuard, ((Cached) ((AdRef) session.a[8]).delegate).delegate);
+        assertSame(executor, session.a[9]);
 
         host.ticket = null;
         assertThrows(NullPointerException.class, factory::get);
