@@ -43,7 +43,7 @@ class SessionStateFactory extends Node {
     }
 }
 
-/** The name of the config module it was built over. */
+/** The name of the config module it was built over; null without one. */
 class ConfigNameSource extends Node {
     ConfigNameSource(AdConfigModule config) {
         super(config);
@@ -51,7 +51,19 @@ class ConfigNameSource extends Node {
 
     @Override
     public Object get() {
-        return ((AdConfigModule) a[0]).name();
+        return a[0] == null ? null : ((AdConfigModule) a[0]).name();
+    }
+}
+
+/** The text its module's provider gives; null when the module has none. */
+class TextSource extends Node {
+    TextSource(Provider source) {
+        super(source);
+    }
+
+    @Override
+    public Object get() {
+        return a[0] == null ? null : ((Provider) a[0]).get();
     }
 }
 

@@ -609,7 +609,7 @@ public final class AdComponent implements AdComponentGraph {
         this.listSource = new SingleProvider(scheduler, 24);
         this.stateStoreProvider = new PairBinding(scheduler, module.network, 22);
         // A session's text is the module's request id.
-        this.textProvider = AdServices.requestIdOf(module);
+        this.textProvider = new TextSource(AdServices.requestIdOf(module));
         this.betaStateProvider = Providers.cached(new SessionStateFactory(module.clock, executor));
     }
 
