@@ -31,11 +31,7 @@ public class CompressTest {
 
     @Before
     public void shareThreePhotos() throws Exception {
-        Photos.serve(folder.getRoot());
-        Uri landscape = Photos.make("landscape.jpg", 800, 600, false);
-        Uri large = Photos.make("large.jpg", 1200, 900, false);
-        Uri rotated = Photos.make("rotated.jpg", 640, 480, true);
-        activity = Screen.share(landscape, large, rotated);
+        activity = Screen.share(Photos.three(folder.getRoot()));
     }
 
     private List<SelectedImage> images() {

@@ -33,10 +33,10 @@ public class HomeScreenTest {
 
     @Before
     public void makePhotos() throws Exception {
-        Photos.serve(folder.getRoot());
-        landscape = Photos.make("landscape.jpg", 800, 600, false);
-        large = Photos.make("large.jpg", 1200, 900, false);
-        rotated = Photos.make("rotated.jpg", 640, 480, true);
+        Uri[] photos = Photos.three(folder.getRoot());
+        landscape = photos[0];
+        large = photos[1];
+        rotated = photos[2];
     }
 
     private static String route(Activity activity) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 
 import java.util.List;
 
@@ -28,11 +27,7 @@ public class OptionsScreenTest {
 
     @Before
     public void shareThreePhotos() throws Exception {
-        Photos.serve(folder.getRoot());
-        Uri landscape = Photos.make("landscape.jpg", 800, 600, false);
-        Uri large = Photos.make("large.jpg", 1200, 900, false);
-        Uri rotated = Photos.make("rotated.jpg", 640, 480, true);
-        activity = Screen.share(landscape, large, rotated);
+        activity = Screen.share(Photos.three(folder.getRoot()));
     }
 
     private o1.e0_2 root() {

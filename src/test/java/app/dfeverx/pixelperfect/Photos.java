@@ -35,6 +35,13 @@ public class Photos extends ContentProvider {
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
     }
 
+    /** Serves dir with three JPEGs: landscape 800x600, large 1200x900 and rotated 640x480 (EXIF 90). */
+    static Uri[] three(File dir) throws IOException {
+        serve(dir);
+        return new Uri[] {make("landscape.jpg", 800, 600, false), make("large.jpg", 1200, 900, false),
+            make("rotated.jpg", 640, 480, true)};
+    }
+
     /** A width x height JPEG in the served folder; rotated90 adds EXIF orientation 6 (rotate 90). */
     static Uri make(String name, int width, int height, boolean rotated90) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
