@@ -57,10 +57,9 @@ public final class CallbackRegistry {
         }
         for (Map.Entry entry : (Set<Map.Entry>) instanceCopy.entrySet()) {
             // Values must be Boolean. When sync is true, every entry is handled regardless of its
-            // flag.
+            // flag. The keys' class is not in this program, so visiting is all there is to do.
             if (sync || ((Boolean) entry.getValue()).booleanValue()) {
                 Utils.visit(entry.getKey());
-                throw null;
             }
         }
         for (Map.Entry failure : (Set<Map.Entry>) pendingCopy.entrySet()) {

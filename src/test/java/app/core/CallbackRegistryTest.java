@@ -37,6 +37,7 @@ public class CallbackRegistryTest {
         CompletionSource other = new CompletionSource();
         registry.pendingMap.put(flagged, true);
         registry.pendingMap.put(other, false);
+        registry.instanceMap.put(new Object(), true);
 
         registry.setSuccess(false, new Status(8, "internal"));
         assertEquals("8: internal", flagged.error.getMessage());
