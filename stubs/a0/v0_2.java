@@ -7,7 +7,7 @@ public final class v0_2 {
     }
 
     public static void G(int changed, p0.b_2 materializer, Object skippableUpdater, i0.u_2 composer, int key1, int key2) {
-        materializer.x(skippableUpdater, composer, changed);
+        materializer.invoke(skippableUpdater, composer, changed);
         composer.Z(key1);
         composer.Z(key2);
     }

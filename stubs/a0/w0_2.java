@@ -2,6 +2,8 @@
 // E is coerceIn.
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class w0_2 {
     private w0_2() {
     }
@@ -17,13 +19,13 @@ public final class w0_2 {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1870812476);
         if (visible) {
-            content.x(new Object(), composer, 0);
+            content.invoke(new Object(), composer, 0);
         }
         c.r(false);
     }
 
     /** Button: a node holding onClick and enabled, with its content (a RowScope lambda) inside. */
-    public static void m(n8.a_2 onClick, t0.m_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void m(Function0 onClick, t0.m_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, p0.b_2 content,
             i0.h_2 composer, int changed, int mask) {
         i0.u_2 c = (i0.u_2) composer;
@@ -32,7 +34,7 @@ public final class w0_2 {
         node.onClick = onClick;
         node.enabled = (mask & 4) != 0 || enabled;
         node.modifier = (mask & 2) != 0 ? t0.i_2.y : modifier;
-        content.x(u.RowScopeInstance.INSTANCE, composer, 0);
+        content.invoke(u.RowScopeInstance.INSTANCE, composer, 0);
         c.r(true);
         c.r(false);
     }

@@ -1,13 +1,15 @@
 // Stand-in for dagger.internal.DoubleCheck: a provider that asks its delegate once and keeps the value.
 package a8;
 
-public final class a_2 implements b8.a_2 {
+import javax.inject.Provider;
+
+public final class a_2 implements Provider {
     public static final Object c = new Object();
 
-    private b8.a_2 provider;
+    private Provider provider;
     private volatile Object instance = c;
 
-    public a_2(b8.a_2 provider) {
+    public a_2(Provider provider) {
         this.provider = provider;
     }
 

@@ -8,11 +8,13 @@ import android.content.ContextWrapper;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static LauncherRegistration rememberLauncherForActivityResult(i7.a_2 contract, n8.c_2 onResult, i0.h_2 composer) {
+    public static LauncherRegistration rememberLauncherForActivityResult(i7.a_2 contract, Function1 onResult, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1408504823);
         i0.x0_2 currentContract = rememberUpdatedState(contract, c);

@@ -2,7 +2,9 @@
 // a redraw.
 package c1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class e0_2 {
     public boolean c;
-    public n8.a_2 e_2;
+    public Function0 e_2;
 }

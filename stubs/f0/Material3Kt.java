@@ -3,36 +3,41 @@
 // its slots inside it. Nothing is laid out or drawn.
 package f0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class Material3Kt {
     private Material3Kt() {
     }
 
     /** Scaffold(modifier, topBar, bottomBar, content(innerPadding)). */
-    public static void Scaffold(t0.m_2 modifier, n8.e topBar, n8.e bottomBar, n8.f_2 content, i0.h_2 composer) {
+    public static void Scaffold(t0.m_2 modifier, Function2 topBar, Function2 bottomBar, Function3 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1219521777);
         o1.e0_2 node = c.startNode("Scaffold");
         node.modifier = modifier;
-        topBar.y(composer, 0);
-        content.x(new u.l0_2(0f, 0f, 0f, 0f), composer, 0);
-        bottomBar.y(composer, 0);
+        topBar.invoke(composer, 0);
+        content.invoke(new u.l0_2(0f, 0f, 0f, 0f), composer, 0);
+        bottomBar.invoke(composer, 0);
         c.r(true);
         c.r(false);
     }
 
     /** IconButton(onClick) { content }. */
-    public static void IconButton(n8.a_2 onClick, n8.e content, i0.h_2 composer) {
+    public static void IconButton(Function0 onClick, Function2 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1142959010);
         o1.e0_2 node = c.startNode("IconButton");
         node.onClick = onClick;
-        content.y(composer, 0);
+        content.invoke(composer, 0);
         c.r(true);
         c.r(false);
     }
 
     /** TextField(value, onValueChange, readOnly, label, trailingIcon). */
-    public static void TextField(String value, n8.c_2 onValueChange, boolean readOnly, String label, n8.e trailingIcon,
+    public static void TextField(String value, Function1 onValueChange, boolean readOnly, String label, Function2 trailingIcon,
             i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1865981108);
@@ -42,27 +47,27 @@ public final class Material3Kt {
         node.onValueChange = onValueChange;
         node.enabled = !readOnly;
         if (trailingIcon != null) {
-            trailingIcon.y(composer, 0);
+            trailingIcon.invoke(composer, 0);
         }
         c.r(true);
         c.r(false);
     }
 
     /** Slider(value, onValueChange, modifier, valueRange = from..to): values are kept in range. */
-    public static void Slider(float value, n8.c_2 onValueChange, t0.m_2 modifier, float from, float to,
+    public static void Slider(float value, Function1 onValueChange, t0.m_2 modifier, float from, float to,
             i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-202044027);
         o1.e0_2 node = c.startNode("Slider");
         node.value = value;
         node.modifier = modifier;
-        node.onValueChange = newValue -> onValueChange.C(a0.w0_2.E(((Number) newValue).floatValue(), from, to));
+        node.onValueChange = newValue -> onValueChange.invoke(a0.w0_2.E(((Number) newValue).floatValue(), from, to));
         c.r(true);
         c.r(false);
     }
 
     /** TabRow(selectedTabIndex, indicator(tabPositions)) { tabs }. */
-    public static void TabRow(int selectedTabIndex, int tabCount, n8.f_2 indicator, n8.e tabs, i0.h_2 composer) {
+    public static void TabRow(int selectedTabIndex, int tabCount, Function3 indicator, Function2 tabs, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1961746365);
         o1.e0_2 node = c.startNode("TabRow");
@@ -71,14 +76,14 @@ public final class Material3Kt {
         for (int i = 0; i < tabCount; i++) {
             positions.add(new n3_2(i));
         }
-        tabs.y(composer, 0);
-        indicator.x(positions, composer, 0);
+        tabs.invoke(composer, 0);
+        indicator.invoke(positions, composer, 0);
         c.r(true);
         c.r(false);
     }
 
     /** Tab(selected, onClick) { Text(title) }. */
-    public static void Tab(boolean selected, n8.a_2 onClick, String title, i0.h_2 composer) {
+    public static void Tab(boolean selected, Function0 onClick, String title, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-350627181);
         o1.e0_2 node = c.startNode("Tab");
@@ -94,18 +99,18 @@ public final class Material3Kt {
      * ExposedDropdownMenuBox(expanded, onExpandedChange) { anchor; ExposedDropdownMenu(expanded,
      * onDismissRequest) { items } }: the menu, while expanded, is dismissed by a click on it.
      */
-    public static void ExposedDropdownMenuBox(boolean expanded, n8.c_2 onExpandedChange, n8.a_2 onDismissRequest,
-            n8.e anchor, n8.f_2 items, i0.h_2 composer) {
+    public static void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Function0 onDismissRequest,
+            Function2 anchor, Function3 items, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1241006166);
         o1.e0_2 node = c.startNode("ExposedDropdownMenuBox");
         node.value = expanded;
-        node.onClick = () -> onExpandedChange.C(!expanded);
-        anchor.y(composer, 0);
+        node.onClick = () -> onExpandedChange.invoke(!expanded);
+        anchor.invoke(composer, 0);
         if (expanded) {
             o1.e0_2 menu = c.startNode("DropdownMenu");
             menu.onClick = onDismissRequest;
-            items.x(u.s_2.a, composer, 0);
+            items.invoke(u.s_2.a, composer, 0);
             c.r(true);
         }
         c.r(true);

@@ -13,9 +13,9 @@ public final class l_2 {
         o1.e0_2 node = c.startNode("TopAppBar");
         node.modifier = modifier;
         node.value = colors;
-        navigationIcon.y(composer, 0);
-        title.y(composer, 0);
-        actions.x(u.RowScopeInstance.INSTANCE, composer, 0);
+        navigationIcon.invoke(composer, 0);
+        title.invoke(composer, 0);
+        actions.invoke(u.RowScopeInstance.INSTANCE, composer, 0);
         c.r(true);
         c.r(false);
     }

@@ -5,12 +5,14 @@ package f0;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.functions.Function0;
+
 public final class m1_2 implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final View y;
-    private final n8.a_2 onGlobalLayout;
+    private final Function0 onGlobalLayout;
     public boolean A;
 
-    public m1_2(View view, n8.a_2 onGlobalLayout) {
+    public m1_2(View view, Function0 onGlobalLayout) {
         this.y = view;
         this.onGlobalLayout = onGlobalLayout;
         view.addOnAttachStateChangeListener(this);
@@ -37,6 +39,6 @@ public final class m1_2 implements View.OnAttachStateChangeListener, ViewTreeObs
 
     @Override
     public void onGlobalLayout() {
-        onGlobalLayout.f();
+        onGlobalLayout.invoke();
     }
 }

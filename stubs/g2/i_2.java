@@ -4,7 +4,9 @@ package g2;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 public class i_2 extends d_2 {
     public View typedView;
-    public n8.c_2 updateBlock = view -> c8.l_2.a;
+    public Function1 updateBlock = view -> kotlin.Unit.INSTANCE;
 }

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function0;
+
 public class w_2 extends View {
     public final WindowManager K;
     public final WindowManager.LayoutParams L = new WindowManager.LayoutParams();
-    public n8.a_2 onDismissRequest;
+    public Function0 onDismissRequest;
     public f2.h_2 parentBounds;
     public f2.i_2 popupContentSize;
     public z_2 properties;
@@ -31,7 +33,7 @@ public class w_2 extends View {
     }
 
     /** updateParameters. */
-    public void k(n8.a_2 onDismissRequest, z_2 properties, String testTag, f2.j_2 layoutDirection) {
+    public void k(Function0 onDismissRequest, z_2 properties, String testTag, f2.j_2 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

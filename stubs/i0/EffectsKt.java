@@ -2,11 +2,13 @@
 // is applied, again whenever a key changes, and the effect's dispose when it leaves or re-runs.
 package i0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EffectsKt {
     private EffectsKt() {
     }
 
-    public static void DisposableEffect(Object[] keys, n8.c_2 effect, h_2 composer) {
+    public static void DisposableEffect(Object[] keys, Function1 effect, h_2 composer) {
         u_2 c = (u_2) composer;
         c.Z(-1239538271);
         boolean changed = false;
@@ -21,16 +23,16 @@ public final class EffectsKt {
     }
 
     private static final class DisposableEffectImpl implements RememberObserver {
-        private final n8.c_2 effect;
+        private final Function1 effect;
         private k0_2 onDispose;
 
-        DisposableEffectImpl(n8.c_2 effect) {
+        DisposableEffectImpl(Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            onDispose = (k0_2) effect.C(new l0_2());
+            onDispose = (k0_2) effect.invoke(new l0_2());
         }
 
         @Override

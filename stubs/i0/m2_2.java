@@ -2,14 +2,16 @@
 // the composer's k(local) gives the provided value, else this default.
 package i0;
 
-public class m2_2 {
-    private final n8.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public m2_2(n8.a_2 defaultFactory) {
+public class m2_2 {
+    private final Function0 defaultFactory;
+
+    public m2_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public Object defaultValue() {
-        return defaultFactory == null ? null : defaultFactory.f();
+        return defaultFactory == null ? null : defaultFactory.invoke();
     }
 }

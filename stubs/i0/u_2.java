@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o1.e0_2;
 
 public class u_2 implements h_2 {
@@ -39,7 +42,7 @@ public class u_2 implements h_2 {
         int slot;
         int pass;
         e0_2 node;
-        n8.e recompose;
+        Function2 recompose;
 
         Group(int key, boolean isNode) {
             this.key = key;
@@ -95,7 +98,7 @@ public class u_2 implements h_2 {
     }
 
     /** One pass of the content from the root; values provided here are seen through k(local). */
-    public void compose(n8.e content, Object[] rootValues) {
+    public void compose(Function2 content, Object[] rootValues) {
         pass++;
         provided.clear();
         for (int i = 0; i + 1 < rootValues.length; i += 2) {
@@ -106,7 +109,7 @@ public class u_2 implements h_2 {
         COMPOSING.set(this);
         try {
             enter(root);
-            content.y(this, 0);
+            content.invoke(this, 0);
             leave();
         } finally {
             COMPOSING.set(outer);
@@ -225,7 +228,7 @@ public class u_2 implements h_2 {
     }
 
     /** endRestartGroup with updateScope: keeps the lambda that would run this group again. */
-    public void endRestartGroup(n8.e recompose) {
+    public void endRestartGroup(Function2 recompose) {
         stack.peek().recompose = recompose;
         r(false);
     }
@@ -288,10 +291,10 @@ public class u_2 implements h_2 {
     }
 
     /** CompositionLocalProvider(local provides value) { content }. */
-    public void provide(Object local, Object value, n8.e content) {
+    public void provide(Object local, Object value, Function2 content) {
         Z(-1524560190);
         provided.add(new Object[] {local, value});
-        content.y(this, 0);
+        content.invoke(this, 0);
         provided.remove(provided.size() - 1);
         r(false);
     }
@@ -303,8 +306,8 @@ public class u_2 implements h_2 {
     }
 
     /** createNode. */
-    public void l(n8.a_2 factory) {
-        stack.peek().node = (e0_2) factory.f();
+    public void l(Function0 factory) {
+        stack.peek().node = (e0_2) factory.invoke();
     }
 
     /** useNode: the node of the open group stays. */
@@ -335,10 +338,10 @@ public class u_2 implements h_2 {
     }
 
     /** Updater.set: hands value to the node's setter when the node is new or the value changed. */
-    public void set(Object value, n8.e setter) {
+    public void set(Object value, Function2 setter) {
         boolean inserting = L;
         if (e(value) || inserting) {
-            setter.y(currentNode(), value);
+            setter.invoke(currentNode(), value);
         }
     }
 }

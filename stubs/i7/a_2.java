@@ -2,6 +2,8 @@
 // with the base class of androidx.activity's ActivityResultLauncher and ActivityResultContract.
 package i7;
 
+import kotlin.jvm.functions.Function2;
+
 public class a_2 {
 
     /** Intrinsics.checkNotNullParameter. */
@@ -11,8 +13,8 @@ public class a_2 {
     }
 
     /** launch(scope, context, start, block): block runs on the context's dispatcher. */
-    public static Object e0(x8.v_2 scope, g8.h_2 context, int start, n8.e block, int mask) {
-        ((x8.Dispatcher) context.d(x8.Dispatcher.class)).dispatch(() -> block.y(scope, null));
+    public static Object e0(x8.v_2 scope, g8.h_2 context, int start, Function2 block, int mask) {
+        ((x8.Dispatcher) context.d(x8.Dispatcher.class)).dispatch(() -> block.invoke(scope, null));
         return scope.getCoroutineContext().d(t0.a_2.M);
     }
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public class n_2 {
     public final Context a;
     /** Whether the back callback may be enabled (enableOnBackPressed). */
@@ -130,7 +132,7 @@ public class n_2 {
     /** The navigator hands each entry it navigated to back through activitycompose.EffectLambda kind 4. */
     private void push(String route) {
         h_2 entry = new h_2(nextId++, graph.destinations.get(route));
-        new activitycompose.EffectLambda(new o8.n_2(), Collections.singletonList(entry), new o8.p_2(), this, null, 4).C(entry);
+        new activitycompose.EffectLambda(new Ref.BooleanRef(), Collections.singletonList(entry), new Ref.IntRef(), this, null, 4).invoke(entry);
     }
 
     /** The back stack, bottom first. */

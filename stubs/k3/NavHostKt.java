@@ -3,6 +3,8 @@
 // the back stack (through LocalOnBackPressedDispatcherOwner, else the context's activity).
 package k3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavHostKt {
     private NavHostKt() {
     }
@@ -20,7 +22,7 @@ public final class NavHostKt {
     }
 
     /** The graph is built by builder from startDestination; the top entry's content is shown. */
-    public static void NavHost(j3.z_2 navController, String startDestination, t0.m_2 modifier, n8.c_2 builder,
+    public static void NavHost(j3.z_2 navController, String startDestination, t0.m_2 modifier, Function1 builder,
             i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(141827520);
@@ -28,7 +30,7 @@ public final class NavHostKt {
         Object graph = c.B();
         if (changed || graph == c8.j_2.I) {
             graph = new j3.x_2(startDestination);
-            builder.C(graph);
+            builder.invoke(graph);
             c.m0(graph);
         }
         c.r(false);
@@ -56,7 +58,7 @@ public final class NavHostKt {
         node.value = entry.getRoute();
         node.modifier = modifier;
         c.Z(entry.id);
-        new u.ContentLambda(7, entry).y(composer, 0);
+        new u.ContentLambda(7, entry).invoke(composer, 0);
         c.r(false);
         c.r(true);
     }

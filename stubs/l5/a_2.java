@@ -2,7 +2,10 @@
 // No frames run here: when the composition is there and playing, the animation stands at its start.
 package l5;
 
-public final class a_2 extends o8.g_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class a_2 extends Lambda implements Function2 {
     public final boolean isPlaying;
     public final b_2 animatable;
     public final h5.b_2 composition;
@@ -18,11 +21,11 @@ public final class a_2 extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public Object y(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         wasPlaying.setValue(isPlaying);
         if (isPlaying && composition != null && animatable instanceof i_2) {
             ((i_2) animatable).snapTo(0f);
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@
 // composable lambdas, w adds a composable destination, k0 builds navigation options.
 package m7;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class c_2 {
     private c_2() {
     }
@@ -33,7 +36,7 @@ public final class c_2 {
 
     /** navOptions { block }. */
     /** Modifier.composed(inspectorInfo, factory). */
-    public static t0.m_2 A(t0.m_2 modifier, Object inspectorInfo, n8.f_2 factory) {
+    public static t0.m_2 A(t0.m_2 modifier, Object inspectorInfo, Function3 factory) {
         return modifier.c(new t0.g_2(factory));
     }
 
@@ -49,9 +52,9 @@ public final class c_2 {
         return result;
     }
 
-    public static j3.d0 k0(n8.c_2 block) {
+    public static j3.d0 k0(Function1 block) {
         j3.d0 options = new j3.d0();
-        block.C(options);
+        block.invoke(options);
         return options;
     }
 }

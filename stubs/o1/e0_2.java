@@ -6,14 +6,17 @@ package o1;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class e0_2 {
     public final String type;
     public String text;
     public String contentDescription;
     public Object value;
-    public n8.a_2 onClick;
+    public Function0 onClick;
     /** What a text field or slider calls with a new value. */
-    public n8.c_2 onValueChange;
+    public Function1 onValueChange;
     public boolean enabled = true;
     public t0.m_2 modifier;
     public Object measurePolicy;
@@ -87,7 +90,7 @@ public class e0_2 {
                 if (!node.enabled) {
                     throw new IllegalStateException(node.type + " is disabled");
                 }
-                node.onClick.f();
+                node.onClick.invoke();
                 return;
             }
         }
@@ -116,7 +119,7 @@ public class e0_2 {
         if (onValueChange == null) {
             throw new IllegalStateException("No value to set at " + describe());
         }
-        onValueChange.C(newValue);
+        onValueChange.invoke(newValue);
     }
 
     /** The tree below this node, one indented line a node. */

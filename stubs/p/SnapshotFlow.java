@@ -2,15 +2,17 @@
 // changes arrive here, so the flow gives the value it reads when collected.
 package p;
 
-public final class SnapshotFlow {
-    private final n8.a_2 block;
+import kotlin.jvm.functions.Function0;
 
-    public SnapshotFlow(n8.a_2 block) {
+public final class SnapshotFlow {
+    private final Function0 block;
+
+    public SnapshotFlow(Function0 block) {
         this.block = block;
     }
 
     /** collect. */
     public void a(g_2 collector) {
-        collector.b(block.f());
+        collector.b(block.invoke());
     }
 }

@@ -2,7 +2,10 @@
 // item when none is given: null.
 package p;
 
-public final class d_2 extends o8.g_2 implements n8.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class d_2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +16,7 @@ public final class d_2 extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public Object C(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

@@ -2,7 +2,10 @@
 // offsets the indicator to its tab.
 package p;
 
-public final class u_2 extends o8.g_2 implements n8.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class u_2 extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +16,7 @@ public final class u_2 extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public Object x(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return t0.ModifierElement.on((t0.m_2) modifier, "tabIndicatorOffset", ((f0.n3_2) target).index);
     }
 }

@@ -2,7 +2,11 @@
 // arity whose body runs inside a group keyed by the lambda's key.
 package p0;
 
-public final class b_2 implements n8.e, n8.f_2, n8.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class b_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -14,25 +18,25 @@ public final class b_2 implements n8.e, n8.f_2, n8.g_2 {
     }
 
     @Override
-    public Object y(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((i0.u_2) composer).Z(key);
-        Object result = ((n8.e) block).y(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((i0.u_2) composer).r(false);
         return result;
     }
 
     @Override
-    public Object x(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((i0.u_2) composer).Z(key);
-        Object result = ((n8.f_2) block).x(p1, composer, changed);
+        Object result = ((Function3) block).invoke(p1, composer, changed);
         ((i0.u_2) composer).r(false);
         return result;
     }
 
     @Override
-    public Object U(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((i0.u_2) composer).Z(key);
-        Object result = ((n8.g_2) block).U(p1, p2, composer, changed);
+        Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         ((i0.u_2) composer).r(false);
         return result;
     }

@@ -2,6 +2,8 @@
 // animation arrives at its target at once: b gives a State that holds the latest target.
 package q;
 
+import kotlin.jvm.functions.Function1;
+
 public final class h_2 {
     /** The default spring spec. */
     public static final m_2 a = new m_2() {
@@ -12,7 +14,7 @@ public final class h_2 {
 
     /** animateFloatAsState(targetValue, converter, spec, threshold, label, finishedListener). */
     public static i0.l2_2 b(float targetValue, j1_2 converter, m_2 animationSpec, float visibilityThreshold,
-            String label, n8.c_2 finishedListener, i0.h_2 composer, int changed, int mask) {
+            String label, Function1 finishedListener, i0.h_2 composer, int changed, int mask) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1994373980);
         Object state = c.B();

@@ -6,14 +6,16 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class y_2 {
-    public final n8.c_2 a;
+    public final Function1 a;
     public final i0.IdentityArraySet g = new i0.IdentityArraySet();
     private final Map<Object, i0.IdentityArraySet> scopesByState = new IdentityHashMap<>();
     /** The scope whose block is running. */
     Object scope;
 
-    public y_2(n8.c_2 onChanged) {
+    public y_2(Function1 onChanged) {
         this.a = onChanged;
     }
 

@@ -3,13 +3,16 @@
 // in the map of its onChanged, under its scope.
 package r0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class z_2 {
     private static final ThreadLocal<y_2> OBSERVING = new ThreadLocal<>();
 
-    public final n8.c_2 a;
+    public final Function1 a;
     public final i0.MutableVector d = new i0.MutableVector();
 
-    public z_2(n8.c_2 onChangedExecutor) {
+    public z_2(Function1 onChangedExecutor) {
         this.a = onChangedExecutor;
     }
 
@@ -22,7 +25,7 @@ public final class z_2 {
     }
 
     /** observeReads(scope, onValueChangedForScope, block): runs block, recording its reads for scope. */
-    public void c(Object scope, n8.c_2 onChanged, n8.a_2 block) {
+    public void c(Object scope, Function1 onChanged, Function0 block) {
         y_2 map = null;
         synchronized (d) {
             for (int i = 0; i < d.A; i++) {
@@ -41,7 +44,7 @@ public final class z_2 {
         map.scope = scope;
         map.clearScope(scope);
         try {
-            block.f();
+            block.invoke();
         } finally {
             map.scope = outerScope;
             OBSERVING.set(outer);

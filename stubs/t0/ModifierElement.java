@@ -4,6 +4,8 @@ package t0;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 public class ModifierElement implements k_2 {
     public final String name;
     public final Object[] arguments;
@@ -46,7 +48,7 @@ public class ModifierElement implements k_2 {
         }
 
         @Override
-        public Object foldIn(Object initial, n8.e operation) {
+        public Object foldIn(Object initial, Function2 operation) {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
 

@@ -2,10 +2,12 @@
 // in a composition.
 package t0;
 
-public final class g_2 implements k_2 {
-    public final n8.f_2 i0;
+import kotlin.jvm.functions.Function3;
 
-    public g_2(n8.f_2 factory) {
+public final class g_2 implements k_2 {
+    public final Function3 i0;
+
+    public g_2(Function3 factory) {
         this.i0 = factory;
     }
 }

@@ -2,6 +2,8 @@
 // outermost first, to operation.
 package t0;
 
+import kotlin.jvm.functions.Function2;
+
 public interface m_2 {
     default m_2 c(m_2 other) {
         if (other == i_2.y) {
@@ -13,7 +15,7 @@ public interface m_2 {
         return new ModifierElement.Combined(this, other);
     }
 
-    default Object foldIn(Object initial, n8.e operation) {
-        return operation.y(initial, this);
+    default Object foldIn(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -2,14 +2,16 @@
 // the builder as it is (the route itself stays on the stack).
 package t1;
 
-public final class s_2 implements n8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class s_2 implements Function1 {
     public static final s_2 Z = new s_2();
 
     private s_2() {
     }
 
     @Override
-    public Object C(Object builder) {
-        return c8.l_2.a;
+    public Object invoke(Object builder) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // composed inside it.
 package u;
 
+import kotlin.jvm.functions.Function3;
+
 public final class q_2 {
     private q_2() {
     }
@@ -11,13 +13,13 @@ public final class q_2 {
         return new m1.LayoutPolicy("Column");
     }
 
-    public static void Column(t0.m_2 modifier, n8.f_2 content, i0.h_2 composer) {
+    public static void Column(t0.m_2 modifier, Function3 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-483455358);
         o1.e0_2 node = c.startNode("Layout");
         node.measurePolicy = new m1.LayoutPolicy("Column");
         node.modifier = modifier;
-        content.x(s_2.a, composer, 0);
+        content.invoke(s_2.a, composer, 0);
         c.r(true);
         c.r(false);
     }

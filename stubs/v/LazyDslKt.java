@@ -2,6 +2,8 @@
 // composed (nothing is scrolled out of view here), each in its own group keyed by its index.
 package v;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyDslKt {
     private static final g_2 ITEM_SCOPE = new g_2() {
     };
@@ -9,11 +11,11 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    public static void LazyList(String kind, t0.m_2 modifier, n8.c_2 content, i0.h_2 composer) {
+    public static void LazyList(String kind, t0.m_2 modifier, Function1 content, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(kind.hashCode());
         m0_2 scope = new m0_2();
-        content.C(scope);
+        content.invoke(scope);
         o1.e0_2 node = c.startNode(kind);
         node.modifier = modifier;
         int index = 0;
@@ -23,9 +25,9 @@ public final class LazyDslKt {
             for (int i = 0; i < count; i++, index++) {
                 c.Z(index);
                 if (itemContent.single) {
-                    itemContent.item.x(ITEM_SCOPE, composer, 0);
+                    itemContent.item.invoke(ITEM_SCOPE, composer, 0);
                 } else {
-                    itemContent.item.U(ITEM_SCOPE, i, composer, 0);
+                    itemContent.item.invoke(ITEM_SCOPE, i, composer, 0);
                 }
                 c.r(false);
             }

@@ -3,13 +3,15 @@
 // item (single) content taking (scope, composer, changed).
 package v;
 
+import kotlin.jvm.functions.Function1;
+
 public final class l_2 {
-    public final n8.c_2 key;
-    public final n8.c_2 type;
+    public final Function1 key;
+    public final Function1 type;
     public final p0.b_2 item;
     public boolean single;
 
-    public l_2(n8.c_2 key, n8.c_2 type, p0.b_2 item) {
+    public l_2(Function1 key, Function1 type, p0.b_2 item) {
         this.key = key;
         this.type = type;
         this.item = item;

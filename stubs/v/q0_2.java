@@ -2,7 +2,9 @@
 // offset.
 package v;
 
-public final class q0_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+
+public final class q0_2 implements Function2 {
     public final LazyListState state;
     public final int index;
     public final int offset;
@@ -14,9 +16,9 @@ public final class q0_2 implements n8.e {
     }
 
     @Override
-    public Object y(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         state.firstVisibleItemIndex = index;
         state.firstVisibleItemScrollOffset = offset;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

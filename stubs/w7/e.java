@@ -12,6 +12,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class e implements t0_2 {
     private final Set hiltViewModelKeys;
     private final t0_2 delegateFactory;
@@ -31,7 +33,7 @@ public final class e implements t0_2 {
         k0_2 handle = delegateFactory instanceof SavedStateViewModelFactory
                 ? ((SavedStateViewModelFactory) delegateFactory).createHandle() : new k0_2(null);
         Object component = viewModelComponentBuilder.savedStateHandle(handle).build();
-        b8.a_2 provider = (b8.a_2) ((d_2) component).getHiltViewModelMap().get(modelClass.getName());
+        Provider provider = (Provider) ((d_2) component).getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                     + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -2,6 +2,9 @@
 // D an icon.
 package x8;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import t0.ModifierElement;
 import t0.m_2;
 
@@ -23,13 +26,13 @@ public final class w_2 {
      * LaunchedEffect(keys, block): block runs when the effect enters the composition and again
      * whenever a key changes.
      */
-    public static void j(Object[] keys, n8.e block, i0.h_2 composer) {
+    public static void j(Object[] keys, Function2 block, i0.h_2 composer) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-139560008);
         Object stored = c.B();
         if (stored == c8.j_2.I || !java.util.Arrays.equals((Object[]) stored, keys)) {
             c.m0(keys);
-            block.y(null, null);
+            block.invoke(null, null);
         }
         c.r(false);
     }
@@ -41,14 +44,14 @@ public final class w_2 {
     }
 
     /** DropdownMenuItem: a node holding onClick, with its text inside. */
-    public static void e(p0.b_2 text, n8.a_2 onClick, m_2 modifier, Object leadingIcon, Object trailingIcon,
+    public static void e(p0.b_2 text, Function0 onClick, m_2 modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource, i0.h_2 composer,
             int changed, int mask) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1826340448);
         o1.e0_2 node = c.startNode("DropdownMenuItem");
         node.onClick = onClick;
-        text.y(composer, 0);
+        text.invoke(composer, 0);
         c.r(true);
         c.r(false);
     }

@@ -2,13 +2,15 @@
 // from the store that storeProducer gives, made by the factory that factoryProducer gives.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 public class ViewModelLazy {
     private final Class viewModelClass;
-    private final n8.a_2 storeProducer;
-    private final n8.a_2 factoryProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public ViewModelLazy(Class viewModelClass, n8.a_2 storeProducer, n8.a_2 factoryProducer) {
+    public ViewModelLazy(Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -16,7 +18,7 @@ public class ViewModelLazy {
 
     public ViewModel getValue() {
         if (cached == null) {
-            cached = new ViewModelProvider((ViewModelStore) storeProducer.f(), (t0_2) factoryProducer.f()).get(viewModelClass);
+            cached = new ViewModelProvider((ViewModelStore) storeProducer.invoke(), (t0_2) factoryProducer.invoke()).get(viewModelClass);
         }
         return cached;
     }

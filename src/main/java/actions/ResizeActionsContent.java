@@ -10,10 +10,13 @@ import java.util.ArrayList;
 
 import k4.SelectedImage;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The Resize tab: a slider of the selected photo's scale, in percent, and the size it gives.
  */
-public final class ResizeActionsContent extends o8.g_2 implements n8.e {
+public final class ResizeActionsContent extends Lambda implements Function2 {
     public final ActivityViewModel model;
     public final x0_2 keepAspectRatio;
     public final x0_2 selectedImageIndex;
@@ -28,14 +31,14 @@ public final class ResizeActionsContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
-        ThemeLambdas.themeLambdaFour.x(u.s_2.a, c, 0);
+        ThemeLambdas.themeLambdaFour.invoke(u.s_2.a, c, 0);
         h1.d_2.w(null, ((Number) scale.getValue()).floatValue(),
                 new ResizeSliderCallback(model, scale, selectedImageIndex, 1), c, 0, 1);
         SelectedImage image = (SelectedImage) ((ArrayList) model.selectedImages.getValue()).get(b7.e.F(selectedImageIndex));
         f0.w4_2.b(image.targetWidth + " x " + image.targetHeight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, c, 0, 0, 131070);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

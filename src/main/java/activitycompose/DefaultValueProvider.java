@@ -5,13 +5,15 @@ import android.os.Looper;
 
 import b0.g0_2;
 
-import c8.l_2;
-
 import f0.c2_2;
 import f0.c5_2;
 import f0.x_2;
 
 import i0.v1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import r.f2_2;
 import r.o0_2;
@@ -26,7 +28,7 @@ import y0.s_2;
  * Each instance returns a default picked by type. Types 0-2, 6-8, 13, 21-26 and 29 or above return
  * null.
  */
-public final class DefaultValueProvider extends o8.g_2 implements n8.a_2 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
 
 	public final int type;
 
@@ -70,7 +72,7 @@ public final class DefaultValueProvider extends o8.g_2 implements n8.a_2 {
 	}
 
 	@Override
-	public final Object f() {
+	public final Object invoke() {
 		Looper looper = null;
 		switch (type) {
 			case 3:
@@ -116,7 +118,7 @@ public final class DefaultValueProvider extends o8.g_2 implements n8.a_2 {
 			case 27:
 				return new y0.j_2(new PathMeasure());
 			case 28:
-				return l_2.a;
+				return Unit.INSTANCE;
 			default:
 				return null;
 		}

@@ -114,7 +114,7 @@ public final class DisposeAction implements k0_2 {
                 break;
             }
             case 8:
-                ((h1_2) target).a.f();
+                ((h1_2) target).a.invoke();
                 break;
             case 9:
                 ((q0.l_2) target).a();

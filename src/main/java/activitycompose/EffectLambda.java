@@ -7,10 +7,6 @@ import a0.w0_2;
 
 import android.os.Bundle;
 
-import c8.l_2;
-
-import d8.n_2;
-
 import f0.y2;
 import f0.z2_2;
 
@@ -28,9 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.g0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import o8.p_2;
+import o1.g0_2;
 
 import t1.y_2;
 
@@ -44,7 +45,7 @@ import z1.x_2;
  * Which object each field holds depends on kind, so read the casts in each branch rather than the
  * field names.
  */
-public final class EffectLambda extends o8.g_2 implements n8.c_2 {
+public final class EffectLambda extends Lambda implements Function1 {
 
     public final Object second;
 
@@ -62,7 +63,7 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
      * Kind 3 holds the popup layout and its show arguments, which the default branch of
      * createEffect uses.
      */
-    public EffectLambda(w_2 modifier, n8.a_2 lifecycle, z_2 onDispose, String owner, f2.j_2 sideEffect) {
+    public EffectLambda(w_2 modifier, Function0 lifecycle, z_2 onDispose, String owner, f2.j_2 sideEffect) {
         super(1);
         this.kind = 3;
         this.first = modifier;
@@ -101,7 +102,7 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 return this.createEffect((l0_2) argument);
@@ -148,7 +149,7 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
                     a1.e.e(drawScope, (o_2) this.legacySecondaryTickColor, slurStart, slurEnd, strokeWidth, currentValue, 432);
                 }
 
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 a1.f_2 canvasScope = (a1.f_2) argument;
@@ -199,7 +200,7 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     boolean outside = (Boolean) entry.getKey();
                     Iterable fractions = (List) entry.getValue();
-                    ArrayList points = new ArrayList<>(n_2.z1(fractions, 10));
+                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fractions, 10));
                     for (Number fraction : (Iterable<Number>) fractions) {
                         // Each tick is interpolated between start and end by its fraction and
                         // keeps the track's y.
@@ -209,14 +210,14 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
                     canvasScope.z(points, ((s_2) (outside ? outsideTickColor : insideTickColor).getValue()).a, tickSize, 1, null, 1.0F, null, 3);
                 }
 
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return this.createEffect((l0_2) argument);
             default: {
                 j3.h_2 entry = (j3.h_2) argument;
                 i7.a_2.x(entry, "entry");
-                ((o8.n_2) this.first).y = true;
+                ((Ref.BooleanRef) this.first).element = true;
                 // When the entry is found, this passes the entries from the stored position
                 // through this one, then advances the position. Position 2 and index 4 pass
                 // entries 2..4 and store 5.
@@ -224,16 +225,16 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
                 List entries;
                 if (index != -1) {
                     List backStack = (List) this.second;
-                    int from = ((p_2) this.legacyPrimaryTickColor).y;
+                    int from = ((Ref.IntRef) this.legacyPrimaryTickColor).element;
                     int end = index + 1;
                     entries = backStack.subList(from, end);
-                    ((p_2) this.legacyPrimaryTickColor).y = end;
+                    ((Ref.IntRef) this.legacyPrimaryTickColor).element = end;
                 } else {
-                    entries = d8.s_2.y;
+                    entries = CollectionsKt.emptyList();
                 }
 
                 ((j3.n_2) this.legacyPrimaryThumbColor).a(entry.z, (Bundle) this.legacySecondaryTickColor, entry, entries);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -300,7 +301,7 @@ public final class EffectLambda extends o8.g_2 implements n8.c_2 {
                 // The view is added to the window before k runs, and kind 11 of DisposeAction
                 // removes it again.
                 popupLayout.K.addView(popupLayout, popupLayout.L);
-                ((w_2) this.first).k((n8.a_2) this.second, (z_2) this.legacyPrimaryThumbColor, (String) this.legacyPrimaryTickColor, (f2.j_2) this.legacySecondaryTickColor);
+                ((w_2) this.first).k((Function0) this.second, (z_2) this.legacyPrimaryThumbColor, (String) this.legacyPrimaryTickColor, (f2.j_2) this.legacySecondaryTickColor);
                 w_2 shownPopup = (w_2) this.first;
                 return new DisposeAction(11, shownPopup);
             }

@@ -2,6 +2,8 @@ package activitycompose;
 
 import i0.l2_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultCallback implements androidx.activity.result.c_2 {
 
     // State holding the latest onResult lambda; every result goes to its current value.
@@ -17,7 +19,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
         // delivery rather than on construction.
         l2_2 state = (l2_2) this.currentOnResult;
         i7.a_2.x(state, "$currentOnResult");
-        ((n8.c_2) state.getValue())
-            .C(value);
+        ((Function1) state.getValue())
+            .invoke(value);
     }
 }

@@ -2,10 +2,13 @@ package activitycompose;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call returns a new random UUID string, and INSTANCE holds no state.
  */
-public final class UuidProvider extends o8.g_2 implements n8.a_2 {
+public final class UuidProvider extends Lambda implements Function0 {
 
     public static final UuidProvider INSTANCE = new UuidProvider();
 
@@ -14,7 +17,7 @@ public final class UuidProvider extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         UUID uuid = UUID.randomUUID();
 		return uuid.toString();
     }

@@ -51,6 +51,10 @@ import java.util.List;
 
 import k4.SelectedImage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import q0.RememberSaveableKt;
 
 /**
@@ -61,7 +65,7 @@ public final class e {
     }
 
     /** LottieAnimation(composition, progress, modifier, ...): a node showing the progress it reads. */
-    public static void p(h5.b_2 composition, n8.a_2 progress, t0.m_2 modifier, boolean outlineMasksAndMattes,
+    public static void p(h5.b_2 composition, Function0 progress, t0.m_2 modifier, boolean outlineMasksAndMattes,
             boolean applyOpacityToLayers, boolean enableMergePaths, int renderMode, boolean maintainOriginalImageBounds,
             Object dynamicProperties, Object alignment, boolean clipToCompositionBounds, i0.h_2 composer, int changed,
             int changed1, int defaults) {
@@ -70,7 +74,7 @@ public final class e {
         o1.e0_2 node = c.startNode("LottieAnimation");
         node.modifier = modifier;
         node.contentDescription = composition == null ? null : composition.name;
-        node.value = progress.f();
+        node.value = progress.invoke();
         c.r(true);
         c.r(false);
     }
@@ -123,9 +127,9 @@ public final class e {
         ActivityViewModel viewModel = q7.b_2.screenViewModel(1, c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
         A(t0.i_2.y, colors.u(), colors.a(), BACK_ARROW, null, null, showTopBar,
-                m7.c_2.x(c, -1178432437, (n8.e) (bodyComposer, bodyChanged) -> {
+                m7.c_2.x(c, -1178432437, (Function2) (bodyComposer, bodyChanged) -> {
                     ResizeScreenContent(viewModel, (i0.h_2) bodyComposer);
-                    return c8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }),
                 ThemeLambdas.themeLambdaFive, m7.c_2.x(c, 1853112331, new ScreenContentLambda(navController, 4)),
                 new DismissOrNavigateAction(navController, 0), c, 0, 0, 0);
@@ -149,7 +153,7 @@ public final class e {
         x0_2 scale = (x0_2) RememberSaveableKt.rememberSaveable(HundredProvider.INSTANCE, c);
         x0_2 keepAspectRatio = (x0_2) RememberSaveableKt.rememberSaveable(TrueProvider.INSTANCE, c);
         new app.pixelperfect.ui.ResizeScreenContent(viewModel, selectedImageIndex, quality, scale, unit, sizeText, mode,
-                keepAspectRatio).y(c, 0);
+                keepAspectRatio).invoke(c, 0);
         c.r(false);
     }
 
@@ -163,7 +167,7 @@ public final class e {
      * actionsLabel), the body as a list under a header (headerLabel picks it) and the bottom bar.
      */
     public static void A(t0.m_2 modifier, long containerColor, long contentColor, c1.e backIcon, String title,
-            String subtitle, boolean headerLabel, n8.e body, n8.e actionsLabel, n8.e bottomBar, n8.a_2 onBack,
+            String subtitle, boolean headerLabel, Function2 body, Function2 actionsLabel, Function2 bottomBar, Function0 onBack,
             i0.h_2 composer, int changed, int changed1, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1296341125);
@@ -181,7 +185,7 @@ public final class e {
      * The target size: a field for the number and a KB/MB menu. onSizeText gets each edit of the
      * text, onUnit the unit picked.
      */
-    public static void B(String unit, String sizeText, n8.c_2 onSizeText, n8.c_2 onUnit, i0.h_2 composer, int changed) {
+    public static void B(String unit, String sizeText, Function1 onSizeText, Function1 onUnit, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-2039546946);
         x0_2 expanded = (x0_2) RememberSaveableKt.rememberSaveable(() -> q7.b_2.c1(Boolean.FALSE), c);
@@ -190,13 +194,13 @@ public final class e {
                     (i0.h_2) rowComposer);
             f0.Material3Kt.ExposedDropdownMenuBox((Boolean) expanded.getValue(), new ValueForwarder(0, open -> {
                 expanded.setValue(open);
-                return c8.l_2.a;
-            }), new ToggleAction(0, expanded), (n8.e) (anchorComposer, anchorChanged) -> {
+                return kotlin.Unit.INSTANCE;
+            }), new ToggleAction(0, expanded), (Function2) (anchorComposer, anchorChanged) -> {
                 f0.Material3Kt.TextField(unit, TextSinkCallback.INSTANCE, true, "Unit", null, (i0.h_2) anchorComposer);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, new DropdownItems(i7.a_2.g0(new String[] {"KB", "MB"}), onUnit, expanded, changed),
                     (i0.h_2) rowComposer);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.r(false);
     }
@@ -212,7 +216,7 @@ public final class e {
             text(image.originalWidth + " x " + image.originalHeight + ", " + image.originalSize / 1024 + " KB", inner);
             text(image.useQuality ? "Quality " + image.quality
                     : "Target " + image.targetSize / unitBytes(image.sizeUnit) + " " + image.sizeUnit, inner);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup(new ThemedIconLambda(image, size, changed, defaults));
     }
@@ -227,7 +231,7 @@ public final class e {
                     text(title, (i0.h_2) columnComposer);
                     text(value, (i0.h_2) columnComposer);
                     text(caption, (i0.h_2) columnComposer);
-                    return c8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
         c.endRestartGroup(new ChipContent(scope, title, value, caption, color, alpha, elevation, width, height, padding,
                 changed, defaults));
@@ -264,7 +268,7 @@ public final class e {
     }
 
     /** The photos to choose from, the one at selectedIndex selected; a tap hands its index to onSelect. */
-    public static void D(i0.l2_2 images, int selectedIndex, n8.c_2 onSelect, i0.h_2 composer, int changed) {
+    public static void D(i0.l2_2 images, int selectedIndex, Function1 onSelect, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1519387283);
         l(images, selectedIndex, false, onSelect, c, changed, 0);
@@ -300,21 +304,21 @@ public final class e {
             if (!((List) picked).isEmpty()) {
                 j3.n_2.i(navController, "options_screen", null, 6);
             }
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         u.q_2.Column(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, columnComposer, columnChanged) -> {
             q7.b_2.w("Select photos", t0.i_2.y, () -> {
                 launcher.d0("image/*");
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (i0.h_2) columnComposer, 6, 2);
             if (((List) images.getValue()).isEmpty()) {
-                ThemeStyles.primaryStyle.y(columnComposer, 0);
+                ThemeStyles.primaryStyle.invoke(columnComposer, 0);
             }
             l(images, -1, false, index -> {
                 j3.n_2.i(navController, "options_screen", null, 6);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (i0.h_2) columnComposer, 0, 0);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 1));
     }
@@ -323,7 +327,7 @@ public final class e {
      * A row of the images' thumbnails, the one at selectedIndex selected; showCompressed shows the
      * compressed results instead of the photos. A tap hands its index to onSelect.
      */
-    public static void l(i0.l2_2 images, int selectedIndex, boolean showCompressed, n8.c_2 onSelect, i0.h_2 composer,
+    public static void l(i0.l2_2 images, int selectedIndex, boolean showCompressed, Function1 onSelect, i0.h_2 composer,
             int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1718593925);
@@ -334,13 +338,13 @@ public final class e {
     }
 
     /** One thumbnail: the picture at uri, with its mark; a tap runs onClick. */
-    public static void k(Uri uri, boolean selected, n8.a_2 onClick, i0.h_2 composer, int changed, int defaults) {
+    public static void k(Uri uri, boolean selected, Function0 onClick, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1183370375);
         u.n_2.Box(r.ClickableKt.clickable(x8.w_2.I(t0.i_2.y, 4), onClick), (scope, boxComposer, boxChanged) -> {
             r.ImageKt.Image(uri, null, u.v0_2.h(t0.i_2.y, 100), (i0.h_2) boxComposer);
-            m7.c_2.x((i0.h_2) boxComposer, -1032418812, new DescriptionText(selected)).y(boxComposer, 0);
-            return c8.l_2.a;
+            m7.c_2.x((i0.h_2) boxComposer, -1032418812, new DescriptionText(selected)).invoke(boxComposer, 0);
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup(new UriImageContent(uri, selected, onClick, changed, defaults));
     }

@@ -8,11 +8,14 @@ import java.util.ArrayList;
 
 import k4.SelectedImage;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A tap on a photo of the strip (kind 3): it becomes the selected photo, and the options show its
  * quality, target size and unit, and scale.
  */
-public final class ImageSelectCallback extends o8.g_2 implements n8.c_2 {
+public final class ImageSelectCallback extends Lambda implements Function1 {
     public final ActivityViewModel model;
     public final x0_2 selectedImageIndex;
     public final x0_2 quality;
@@ -34,7 +37,7 @@ public final class ImageSelectCallback extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object index) {
+    public final Object invoke(Object index) {
         int selected = ((Number) index).intValue();
         SelectedImage image = (SelectedImage) ((ArrayList) model.selectedImages.getValue()).get(selected);
         selectedImageIndex.setValue(selected);
@@ -42,6 +45,6 @@ public final class ImageSelectCallback extends o8.g_2 implements n8.c_2 {
         unit.setValue(image.sizeUnit);
         sizeText.setValue(image.useQuality ? "" : String.valueOf(image.targetSize / b7.e.unitBytes(image.sizeUnit)));
         scale.setValue(image.scalePercent);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

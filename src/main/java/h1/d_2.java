@@ -11,6 +11,8 @@ import app.pixelperfect.ui.ResetProgressAction;
 
 import app.ui.media.SliderContent;
 
+import kotlin.jvm.functions.Function1;
+
 import u.ContentLambda;
 
 /**
@@ -26,9 +28,9 @@ public final class d_2 {
     }
 
     /** Modifier.semantics(properties): the properties the block sets. */
-    public static t0.m_2 G(t0.m_2 modifier, n8.c_2 properties) {
+    public static t0.m_2 G(t0.m_2 modifier, Function1 properties) {
         r1.t_2 receiver = new r1.t_2();
-        properties.C(receiver);
+        properties.invoke(receiver);
         return t0.ModifierElement.on(modifier, "semantics", receiver.contentDescription);
     }
 
@@ -60,12 +62,12 @@ public final class d_2 {
     /** LazyColumn(modifier, state, contentPadding, ...) { content }. */
     public static void m(t0.m_2 modifier, Object state, u.l0_2 contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            n8.c_2 content, i0.h_2 composer, int changed, int defaults) {
+            Function1 content, i0.h_2 composer, int changed, int defaults) {
         v.LazyDslKt.LazyList("LazyColumn", (defaults & 1) != 0 ? t0.i_2.y : modifier, content, composer);
     }
 
     /** The app's slider, from 0 to 100. */
-    public static void w(t0.m_2 modifier, float value, n8.c_2 onValueChange, i0.h_2 composer, int changed,
+    public static void w(t0.m_2 modifier, float value, Function1 onValueChange, i0.h_2 composer, int changed,
             int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1386373395);
@@ -89,9 +91,9 @@ public final class d_2 {
             x8.w_2.j(new Object[] {progress}, new NavigateToCompletedScreen(navController, null), c);
         }
         u.q_2.Column(u.v0_2.d(t0.i_2.y), (scope, columnComposer, columnChanged) -> {
-            new ContentLambda(9, animation).y(columnComposer, 0);
-            new ContentLambda(10, viewModel).y(columnComposer, 0);
-            return c8.l_2.a;
+            new ContentLambda(9, animation).invoke(columnComposer, 0);
+            new ContentLambda(10, viewModel).invoke(columnComposer, 0);
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 2));
     }

@@ -4,6 +4,9 @@ import j3.z_2;
 
 import j4.ScreenContentLambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * R8's group of the app's two-argument composable singletons; kind picks the body. C, D and E are
  * the activity's contents for a shared photo, shared photos and a plain launch: each shows the
@@ -11,7 +14,7 @@ import j4.ScreenContentLambda;
  * title, J a subtitle, K the label of the top bar's action, G the home screen's hint while nothing is
  * picked, H where the compressed photos are saved.
  */
-public final class q_2 extends o8.g_2 implements n8.e {
+public final class q_2 extends Lambda implements Function2 {
     public static final q_2 C = new q_2(0);
     public static final q_2 D = new q_2(1);
     public static final q_2 E = new q_2(2);
@@ -30,36 +33,36 @@ public final class q_2 extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         i0.u_2 composer = (i0.u_2) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 11) == 2 && composer.y()) {
             composer.T();
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4:
                 text("PixelPerfect", composer);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 text("Photo compressor", composer);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 text("Pick photos to compress", composer);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 text("Saved to Pictures/PixelPerfect", composer);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 f0.b1_2.b(RATE_ICON, "Rate the app", t0.i_2.y, 0L, composer, 48, 4);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
         z_2 navController = k3.NavHostKt.rememberNavController(composer);
         int screenIndex = this.kind == 0 || this.kind == 1 ? this.kind : 2;
-        m7.c_2.x(composer, -1059398263, new ScreenContentLambda(navController, screenIndex)).y(composer, 0);
-        return c8.l_2.a;
+        m7.c_2.x(composer, -1059398263, new ScreenContentLambda(navController, screenIndex)).invoke(composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final c1.e RATE_ICON = new c1.e("Filled.Star");

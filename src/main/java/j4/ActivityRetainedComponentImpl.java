@@ -2,18 +2,20 @@ package j4;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl implements u7.a_2, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.f_2, z7.a_2 {
 
     public final ActivityRetainedComponentImpl selfComponent = this;
 
-    public b8.a_2 componentBuilderProvider;
+    public Provider componentBuilderProvider;
 
     public final SingletonComponentImpl singletonComponent;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
-        b8.a_2 provider = new ActivityRetainedBuilderProvider();
+        Provider provider = new ActivityRetainedBuilderProvider();
         Object uninitialized = a8.a_2.c;
         // The provider is wrapped in a8.a_2 unless it already is one, so it is never wrapped
         // twice.

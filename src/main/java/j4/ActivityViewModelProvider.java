@@ -3,7 +3,9 @@ package j4;
 import app.dfeverx.pixelperfect.ActivityViewModel;
 import app.dfeverx.pixelperfect.AppApplication;
 
-public final class ActivityViewModelProvider implements b8.a_2 {
+import javax.inject.Provider;
+
+public final class ActivityViewModelProvider implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
 

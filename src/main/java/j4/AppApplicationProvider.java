@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.dfeverx.pixelperfect.AppApplication;
 
-public final class AppApplicationProvider implements b8.a_2 {
+import javax.inject.Provider;
+
+public final class AppApplicationProvider implements Provider {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public AppApplicationProvider(SingletonComponentImpl singletonComponent) {

@@ -17,6 +17,8 @@ import java.util.Iterator;
 
 import k4.SelectedImage;
 
+import kotlin.jvm.functions.Function2;
+
 import r.p2_2;
 
 import x8.v_2;
@@ -25,7 +27,7 @@ import x8.v_2;
  * Compresses every image in the view model's list, in list order, then stores the before and after
  * size totals under "beforeAfter".
  */
-public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
+public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
     public final ActivityViewModel this$0;
 
     public CompressPhotosCoroutine(ActivityViewModel activityViewModel, g8.d_2 continuation) {
@@ -39,10 +41,10 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call and run with Unit as its input.
         CompressPhotosCoroutine coroutine = (CompressPhotosCoroutine) a((v_2) obj, (g8.d_2) obj2);
-        c8.l_2 unit = c8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -143,7 +145,7 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
                         // size was already above the target.
                         int progress = (int) ((initialSize - length) / (initialSize - targetSize) * 100);
                         try {
-                            progressCallback.C(Integer.valueOf(progress).intValue());
+                            progressCallback.invoke(Integer.valueOf(progress).intValue());
                         } catch (Exception e4) {
                             Log.d("error", "Exception while calculating progress");
                         }
@@ -208,9 +210,9 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements n8.e {
             }
             k0_2 savedStateHandle = activityViewModel2.savedStateHandle;
             // Both totals are divided by 1,000,000 before b7.e.Q0, so 2,500,000 becomes 2.5.
-            savedStateHandle.c(new c8.c_2(b7.e.Q0(totalBefore / 1000000), b7.e.Q0(totalAfter / 1000000)), "beforeAfter");
+            savedStateHandle.c(new kotlin.Pair(b7.e.Q0(totalBefore / 1000000), b7.e.Q0(totalAfter / 1000000)), "beforeAfter");
         } catch (Exception unused) {
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

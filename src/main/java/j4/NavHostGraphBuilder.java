@@ -5,7 +5,10 @@ import androidx.lifecycle.x0_2;
 import j3.x_2;
 import j3.z_2;
 
-public final class NavHostGraphBuilder extends o8.g_2 implements n8.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavHostGraphBuilder extends Lambda implements Function1 {
     public final x0_2 $viewModelStore;
     public final z_2 $navController;
     public final boolean $showTopBar;
@@ -20,7 +23,7 @@ public final class NavHostGraphBuilder extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object obj) {
+    public final Object invoke(Object obj) {
         x_2 NavHost = (x_2) obj;
         i7.a_2.x(NavHost, "$this$NavHost");
         // Route strings must match the ones used when navigating, such as "options_screen" in
@@ -29,6 +32,6 @@ public final class NavHostGraphBuilder extends o8.g_2 implements n8.c_2 {
         m7.c_2.w(NavHost, "options_screen", m7.c_2.y(new OptionsScreenLambda(this.$navController, this.$showTopBar, this.$transitionFlags), true, -985533403));
         m7.c_2.w(NavHost, "progress_screen", m7.c_2.y(new ScreenTransitionLambda(this.$navController, 0), true, -985533295));
         m7.c_2.w(NavHost, "completed_screen", m7.c_2.y(new ScreenTransitionLambda(this.$navController, 1), true, -985532560));
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

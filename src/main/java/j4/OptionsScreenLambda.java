@@ -2,7 +2,10 @@ package j4;
 
 import j3.z_2;
 
-public final class OptionsScreenLambda extends o8.g_2 implements n8.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionsScreenLambda extends Lambda implements Function3 {
     public final z_2 $navController;
     public final boolean $showTopBar;
     public final int $transitionFlags;
@@ -15,7 +18,7 @@ public final class OptionsScreenLambda extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         j3.h_2 it = (j3.h_2) obj;
         i0.h_2 composer = (i0.h_2) obj2;
         ((Number) obj3).intValue();
@@ -23,6 +26,6 @@ public final class OptionsScreenLambda extends o8.g_2 implements n8.f_2 {
         // Bits 10 to 12 of the flags are moved down to bits 4 to 6 and 8 is ORed in. With flags
         // 7168, 7168 >> 6 = 112, 112 & 112 = 112, and 112 | 8 = 120.
         b7.e.r(this.$navController, this.$showTopBar, composer, (this.$transitionFlags >> 6) & 112 | 8, 0);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import i0.w1_2;
 
 import j3.z_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import m1.d0;
 
 import u.r0_2;
@@ -19,7 +22,7 @@ import u.v0_2;
 /**
  * One class serves several composable bodies. screenIndex picks which one Content emits.
  */
-public final class ScreenContentLambda extends o8.g_2 implements n8.e {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int screenIndex;
     public final z_2 this$0;
 
@@ -103,7 +106,7 @@ public final class ScreenContentLambda extends o8.g_2 implements n8.e {
                 q7.b_2.z1(composer, layoutDirection, o1.g_2.f);
                 q7.b_2.z1(composer, viewConfiguration, o1.g_2.g);
                 composerImpl.q();
-                materialized.x(new w1_2(composer), composer, 0);
+                materialized.invoke(new w1_2(composer), composer, 0);
                 composerImpl.Z(2058660585);
                 composerImpl.Z(-678309503);
                 q7.b_2.w("compress", x8.w_2.L(x8.w_2.K(modifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, largeSpacing, 7), new app.pixelperfect.ui.DismissOrNavigateAction(navController, 1),
@@ -116,7 +119,7 @@ public final class ScreenContentLambda extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case calls Content the same way. The real branching on screenIndex happens inside
         // Content.
         switch (screenIndex) {
@@ -137,7 +140,7 @@ public final class ScreenContentLambda extends o8.g_2 implements n8.e {
                 break;
         }
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScreenContentLambda(z_2 navController, int screenIndex) {

@@ -2,7 +2,10 @@ package j4;
 
 import j3.z_2;
 
-public final class ScreenTransitionLambda extends o8.g_2 implements n8.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenTransitionLambda extends Lambda implements Function3 {
     public final int screenIndex;
     public final z_2 this$0;
 
@@ -23,7 +26,7 @@ public final class ScreenTransitionLambda extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.screenIndex) {
             case 0: {
                 j3.h_2 entry = (j3.h_2) obj;
@@ -41,7 +44,7 @@ public final class ScreenTransitionLambda extends o8.g_2 implements n8.f_2 {
             }
         }
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScreenTransitionLambda(z_2 navController, int screenIndex) {

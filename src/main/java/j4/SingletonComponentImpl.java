@@ -4,16 +4,18 @@ import app.core.pj;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
+import javax.inject.Provider;
+
 public final class SingletonComponentImpl implements AppApplicationGeneratedInjector, dagger.hilt.android.internal.managers.d_2, z7.a_2 {
     public final pj applicationContextModule;
-    public b8.a_2 appApplicationProvider;
+    public Provider appApplicationProvider;
     public final SingletonComponentImpl selfComponent = this;
 
     public SingletonComponentImpl(pj applicationContextModule) {
         // This must be assigned before the provider is built from this, because the provider's get
         // reads it.
         this.applicationContextModule = applicationContextModule;
-        b8.a_2 provider = new AppApplicationProvider(this);
+        Provider provider = new AppApplicationProvider(this);
         Object uninitialized = a8.a_2.c;
         this.appApplicationProvider = !(provider instanceof a8.a_2) ? new a8.a_2(provider) : provider;
     }

@@ -4,7 +4,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.t0_2;
 
-public final class ViewModelStoreSupplier extends o8.g_2 implements n8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int switchId;
     public final ComponentActivity componentActivity;
 
@@ -15,7 +18,7 @@ public final class ViewModelStoreSupplier extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         // switchId 0 returns the activity's default factory from d(). Any other value returns the
         // store from f().
         if (this.switchId == 0) {

@@ -4,12 +4,16 @@ import app.ui.ActionHandler;
 
 import j4.ScreenContentLambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * R8's group of the app's three-argument composable lambdas; kind picks the body. Kind 11 is the
  * home_screen route: the home screen under the activity's ViewModelStoreOwner. Kind 13 is the top
  * bar's action: a button showing its label that opens the app's store listing.
  */
-public final class n_2 extends o8.g_2 implements n8.f_2 {
+public final class n_2 extends Lambda implements Function3 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -22,19 +26,19 @@ public final class n_2 extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         i0.u_2 composer = (i0.u_2) p2;
         int changed = ((Number) p3).intValue();
         switch (this.kind) {
             case 13: {
-                f0.Material3Kt.IconButton(new ActionHandler(28, this.second), (n8.e) this.first, composer);
-                return c8.l_2.a;
+                f0.Material3Kt.IconButton(new ActionHandler(28, this.second), (Function2) this.first, composer);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i7.a_2.x((j3.h_2) p1, "it");
                 composer.provide(androidx.lifecycle.LocalViewModelStoreOwner.local, this.first,
                         m7.c_2.x(composer, -1373429545, new ScreenContentLambda((j3.z_2) this.second, 3)));
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

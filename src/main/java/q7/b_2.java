@@ -34,6 +34,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+
 /**
  * R8 merged some of the app's composables here with Kotlin and Compose statics.
  */
@@ -78,15 +83,15 @@ public final class b_2 {
      * resolved by ViewModelHolderLambda.
      */
     public static ActivityViewModel screenViewModel(int variant, i0.h_2 composer) {
-        o8.r_2 holder = new o8.r_2();
-        new ViewModelHolderLambda(holder, variant).y(composer, 0);
-        Object result = ((c8.e) holder.y).a;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        new ViewModelHolderLambda(holder, variant).invoke(composer, 0);
+        Object result = ((c8.e) holder.element).a;
         Q1(result);
         return (ActivityViewModel) result;
     }
 
     /** snapshotFlow(block). */
-    public static p.SnapshotFlow J1(n8.a_2 block) {
+    public static p.SnapshotFlow J1(Function0 block) {
         return new p.SnapshotFlow(block);
     }
 
@@ -101,12 +106,12 @@ public final class b_2 {
     }
 
     /** Updater.set. */
-    public static void z1(i0.h_2 composer, Object value, n8.e setter) {
+    public static void z1(i0.h_2 composer, Object value, Function2 setter) {
         ((i0.u_2) composer).set(value, setter);
     }
 
     /** compositionLocalOf(defaultFactory). */
-    public static i0.m0_2 p0(n8.a_2 defaultFactory) {
+    public static i0.m0_2 p0(Function0 defaultFactory) {
         return new i0.m0_2(defaultFactory);
     }
 
@@ -132,7 +137,7 @@ public final class b_2 {
     }
 
     /** The app's text button. */
-    public static void w(String text, t0.m_2 modifier, n8.a_2 onClick, i0.h_2 composer, int changed, int defaults) {
+    public static void w(String text, t0.m_2 modifier, Function0 onClick, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         t0.m_2 buttonModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
         a0.w0_2.m(onClick, buttonModifier, false, null, null, null, null, null, null,
@@ -153,14 +158,14 @@ public final class b_2 {
         c.Z(1069297150);
         i0.x0_2 selectedTab = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(ZeroProvider.INSTANCE, c);
         f0.Material3Kt.TabRow(n(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
-                (n8.e) (tabsComposer, tabsChanged) -> {
+                (Function2) (tabsComposer, tabsChanged) -> {
                     for (int index = 0; index < titles.size(); index++) {
                         f0.Material3Kt.Tab(n(selectedTab) == index, new SelectAction(index, selectedTab),
                                 (String) titles.get(index), (i0.h_2) tabsComposer);
                     }
-                    return c8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
-        (n(selectedTab) == 0 ? tab0 : tab1).y(c, 0);
+        (n(selectedTab) == 0 ? tab0 : tab1).invoke(c, 0);
         c.r(false);
     }
 
@@ -169,7 +174,7 @@ public final class b_2 {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1528441547);
         t0.m_2 indicatorModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
-        u.n_2.Box(h1.d_2.I(u.v0_2.f(indicatorModifier, 3f), color), (scope, boxComposer, boxChanged) -> c8.l_2.a, c);
+        u.n_2.Box(h1.d_2.I(u.v0_2.f(indicatorModifier, 3f), color), (scope, boxComposer, boxChanged) -> kotlin.Unit.INSTANCE, c);
         c.endRestartGroup(new IconContent(color, modifier, changed, defaults));
     }
 
@@ -177,15 +182,15 @@ public final class b_2 {
     public static void z(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1090129335);
-        c8.c_2 totals = (c8.c_2) beforeAfter.getValue();
+        kotlin.Pair totals = (kotlin.Pair) beforeAfter.getValue();
         if (totals != null) {
             long color = ((f0.w_2) c.k(f0.x_2.a)).a();
             u.r0_2.Row(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, rowComposer, rowChanged) -> {
-                b7.e.c((u.s0_2) scope, "Before", totals.first + " MB", "original", color, 0.85f, 0f, 0, 0, 0,
+                b7.e.c((u.s0_2) scope, "Before", totals.getFirst() + " MB", "original", color, 0.85f, 0f, 0, 0, 0,
                         (i0.h_2) rowComposer, 0, 0);
-                b7.e.c((u.s0_2) scope, "After", totals.second + " MB", "compressed", color, 0.85f, 0f, 0, 0, 0,
+                b7.e.c((u.s0_2) scope, "After", totals.getSecond() + " MB", "compressed", color, 0.85f, 0f, 0, 0, 0,
                         (i0.h_2) rowComposer, 0, 0);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
         }
         c.endRestartGroup(new ComposeContentLambda(beforeAfter, changed, 0));
@@ -195,19 +200,19 @@ public final class b_2 {
     public static c1.e W;
 
     /** A share button: text after its icon (none by default), in the given colours. */
-    public static void s(String text, c1.e icon, long containerColor, long contentColor, n8.a_2 onClick,
+    public static void s(String text, c1.e icon, long containerColor, long contentColor, Function0 onClick,
             i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1726401911);
         c1.e shownIcon = (defaults & 2) != 0 ? null : icon;
         a0.w0_2.m(onClick, x8.w_2.I(t0.i_2.y, 4), false, null, null, null, null, null, null,
-                m7.c_2.x(c, 1523112640, (n8.f_2) (scope, rowComposer, rowChanged) -> {
+                m7.c_2.x(c, 1523112640, (Function3) (scope, rowComposer, rowChanged) -> {
                     if (shownIcon != null) {
                         f0.b1_2.b(shownIcon, null, t0.i_2.y, contentColor, (i0.h_2) rowComposer, 48, 4);
                     }
                     f0.w4_2.b(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             (i0.h_2) rowComposer, 0, 0, 131070);
-                    return c8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }), c, 805306368, 508);
         c.endRestartGroup(new LabeledTextField(text, icon, containerColor, contentColor, onClick, changed, defaults));
     }
@@ -224,15 +229,15 @@ public final class b_2 {
         i0.l2_2 images = o0(viewModel.selectedImages, c);
         i0.l2_2 beforeAfter = o0(viewModel.savedStateHandle.getStateFlow("beforeAfter", null), c);
         i0.x0_2 selected = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(NegativeOneProvider.INSTANCE, c);
-        x8.w_2.j(new Object[] {images.getValue()}, (n8.e) (scope, continuation) -> {
+        x8.w_2.j(new Object[] {images.getValue()}, (Function2) (scope, continuation) -> {
             ArrayList<Uri> compressed = new ArrayList<>();
             for (Object image : (List) images.getValue()) {
                 compressed.add(((SelectedImage) image).compressedUri);
             }
             viewModel.shareItems.setValue(compressed);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        x8.w_2.j(new Object[] {context}, (n8.e) (scope, continuation) ->
+        x8.w_2.j(new Object[] {context}, (Function2) (scope, continuation) ->
                 LaunchReviewFlowKt.launchReviewFlow((Activity) context, new Continuation<Object>() {
                     @Override
                     public CoroutineContext getContext() {
@@ -245,14 +250,14 @@ public final class b_2 {
                 }), c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
         b7.e.A(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
-                m7.c_2.x(c, 1786406651, (n8.e) (bodyComposer, bodyChanged) -> {
+                m7.c_2.x(c, 1786406651, (Function2) (bodyComposer, bodyChanged) -> {
                     z(beforeAfter, (i0.h_2) bodyComposer, 0);
-                    app.ui.media.ThemeStyles.secondaryStyle.y(bodyComposer, 0);
+                    app.ui.media.ThemeStyles.secondaryStyle.invoke(bodyComposer, 0);
                     b7.e.l(images, n(selected), true, index -> {
                         selected.setValue(index);
-                        return c8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (i0.h_2) bodyComposer, 0, 0);
-                    return c8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }),
                 app.pixelperfect.ui.ThemeLambdas.themeLambdaFive,
                 m7.c_2.x(c, -1101587251, new ShareOptionsScreen(context, viewModel, selected)),

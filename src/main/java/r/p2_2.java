@@ -2,11 +2,14 @@ package r;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports the progress of one photo's target-size descent (0 to 100) as the run's progress: photo
  * index's share of size, the run's total of 100 per photo.
  */
-public final class p2_2 extends o8.g_2 implements n8.c_2 {
+public final class p2_2 extends Lambda implements Function1 {
     public final ActivityViewModel viewModel;
     public final int index;
     public final float size;
@@ -19,8 +22,8 @@ public final class p2_2 extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object progress) {
+    public final Object invoke(Object progress) {
         viewModel.updateProgress((index * 100 + ((Number) progress).intValue()) / size * 100);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

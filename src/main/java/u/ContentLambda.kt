@@ -12,13 +12,14 @@ import f0.w4_2
 import i0.m2_2
 import i0.w1_2
 
+import kotlin.jvm.internal.Lambda
 import q.j1_2
 
 /**
  * kind selects both the branch taken and the type target is cast to, so a mismatched pair fails
  * with a ClassCastException at the cast.
  */
-class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
+class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun calculateOffset(l1: Long, j: f2.j_2): Long = when (kind) {
         0 -> {
             q7.b_2.t(0, (target as t0.d_2).a(0, f2.i_2.b(l1)))
@@ -60,7 +61,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                     }
                 }
                 val holder = target as j3.h_2
-                (holder.z as k3.d_2).H.x(holder, composer, 8)
+                (holder.z as k3.d_2).H.invoke(holder, composer, 8)
             }
 
             8 -> {
@@ -168,7 +169,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                     g1
                 )
                 i.q()
-                b1m.x(
+                b1m.invoke(
                     w1_2(i),
                     i,
                     0
@@ -226,7 +227,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                     g1
                 )
                 i.q()
-                b4.x(
+                b4.invoke(
                     w1_2(i),
                     i,
                     0
@@ -300,7 +301,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                 i.r(false)
                 b7.e.p(
                     composition1,
-                    progress as n8.a_2,
+                    progress as Function0<Any?>,
                     animationModifier,
                     false,
                     false,
@@ -384,7 +385,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
                     o1.g_2.g
                 )
                 fVar.q()
-                b1m.x(
+                b1m.invoke(
                     w1_2(composer),
                     composer,
                     0
@@ -443,7 +444,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
         }
     }
 
-    override fun y(p1: Any?, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0, 1, 2 -> {
             val offsetL = calculateOffset(
                 (p1 as f2.i_2).a,
@@ -484,9 +485,9 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
             // The follow-up is posted once, after the lock is released, no matter how many scopes
             // reported a change.
             if (invalid) {
-                observer.a.C(app.ui.ActionHandler(6, observer))
+                observer.a.invoke(app.ui.ActionHandler(6, observer))
             }
-            c8.l_2.a
+            Unit
         }
 
         5 -> {
@@ -497,7 +498,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
             if (element is t0.g_2) {
                 val factory = element.i0
                 q7.b_2.Z(3, factory)
-                val r = factory.x(t0.i_2.y, target as i0.h_2, 0) as t0.m_2
+                val r = factory.invoke(t0.i_2.y, target as i0.h_2, 0) as t0.m_2
                 element = m7.c_2.j0(target as i0.h_2, r)
             }
             acc.c(element)
@@ -506,7 +507,7 @@ class ContentLambda(val kind: Int, val target: Any?) : o8.g_2(2), n8.e {
         // Kind 10 has no branch of its own in content and falls into its else branch.
         6, 7, 8, 9, 10 -> {
             content(p1 as i0.h_2, (p2 as Number).toInt())
-            c8.l_2.a
+            Unit
         }
 
         else -> {

@@ -1,11 +1,14 @@
 package w0;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * R8's group of the app's three-argument composable singletons (their receiver scope is not
  * read); kind picks the text shown. E and F are the list headers of the completed and options screens, G and H the warnings of
  * a small target size and of a low quality, I the copy button's label, J the resize tab's caption.
  */
-public final class j_2 extends o8.g_2 implements n8.f_2 {
+public final class j_2 extends Lambda implements Function3 {
     public static final j_2 E = new j_2(0);
     public static final j_2 F = new j_2(1);
     public static final j_2 G = new j_2(2);
@@ -30,9 +33,9 @@ public final class j_2 extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         f0.w4_2.b(TEXTS[kind], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (i0.h_2) composer, 0, 0, 131070);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public class DisposeActionTest {
         i0.u_2 composer = new i0.u_2(new o1.e0_2("Root"), null);
         composer.compose((c, changed) -> {
             i0.EffectsKt.DisposableEffect(new Object[0], scope -> (i0.k0_2) onDispose::run, (i0.h_2) c);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, new Object[0]);
         return new i0.v_2(composer);
     }

@@ -1,5 +1,8 @@
 package activitycompose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -83,12 +86,12 @@ public class EffectLambdaTest {
         z1.q_2 mapping = offset -> offset + 1;
         y0.o_2 brush = new y0.o_2() {
         };
-        new EffectLambda(new q.d_2(1.4f), mapping, new z1.x_2("ab", q7.b_2.t(0, 0)), field, brush, 1).C(canvas);
-        new EffectLambda(new q.d_2(0.5f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).C(canvas);
-        new EffectLambda(new q.d_2(0f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).C(canvas);
+        new EffectLambda(new q.d_2(1.4f), mapping, new z1.x_2("ab", q7.b_2.t(0, 0)), field, brush, 1).invoke(canvas);
+        new EffectLambda(new q.d_2(0.5f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).invoke(canvas);
+        new EffectLambda(new q.d_2(0f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).invoke(canvas);
         field.layoutResult = null;
-        new EffectLambda(new q.d_2(-0.2f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).C(canvas);
-        new EffectLambda(new q.d_2(1f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).C(canvas);
+        new EffectLambda(new q.d_2(-0.2f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).invoke(canvas);
+        new EffectLambda(new q.d_2(1f), mapping, new z1.x_2("ab", q7.b_2.t(1, 1)), field, brush, 1).invoke(canvas);
         assertEquals(List.of("content", "cursor 12.0,2.0 12.0,20.0 4.0 alpha 1.0",
                 "content", "cursor 98.0,0.0 98.0,20.0 4.0 alpha 0.5", "content", "content",
                 "content", "cursor 2.0,0.0 2.0,0.0 4.0 alpha 1.0"), canvas.drawn);
@@ -102,14 +105,14 @@ public class EffectLambdaTest {
         long insideTick = y0.s_2.argb(0xFF444444);
         Canvas canvas = new Canvas(200, 40, j_2.Ltr);
         new EffectLambda(new i0.x0_2(new y0.s_2(track)), new f0.z2_2(0.5f, new float[] {0f, 0.75f, 0.25f, 0.5f, 1f}),
-                new i0.x0_2(new y0.s_2(active)), new i0.x0_2(new y0.s_2(outsideTick)), new i0.x0_2(new y0.s_2(insideTick))).C(canvas);
+                new i0.x0_2(new y0.s_2(active)), new i0.x0_2(new y0.s_2(outsideTick)), new i0.x0_2(new y0.s_2(insideTick))).invoke(canvas);
         assertEquals(List.of("line 0.0,20.0 200.0,20.0 Color(#FF111111) 8.0", "line 0.0,20.0 100.0,20.0 Color(#FF222222) 8.0",
                 "points 0.0,20.0 50.0,20.0 100.0,20.0 Color(#FF444444) 4.0", "points 150.0,20.0 200.0,20.0 Color(#FF333333) 4.0"),
                 canvas.drawn);
 
         Canvas rtl = new Canvas(200, 40, j_2.Rtl);
         new EffectLambda(new i0.x0_2(new y0.s_2(track)), new f0.z2_2(0.25f, new float[] {0.5f}), new i0.x0_2(new y0.s_2(active)),
-                new i0.x0_2(new y0.s_2(outsideTick)), new i0.x0_2(new y0.s_2(insideTick))).C(rtl);
+                new i0.x0_2(new y0.s_2(outsideTick)), new i0.x0_2(new y0.s_2(insideTick))).invoke(rtl);
         assertEquals(List.of("line 200.0,20.0 0.0,20.0 Color(#FF111111) 8.0", "line 200.0,20.0 150.0,20.0 Color(#FF222222) 8.0",
                 "points 100.0,20.0 Color(#FF333333) 4.0"), rtl.drawn);
     }
@@ -118,7 +121,7 @@ public class EffectLambdaTest {
     public void popupEffectShowsThePopupWithItsParametersAndItsDisposeRemovesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         h2.w_2 popup = new h2.w_2(activity);
-        n8.a_2 onDismiss = () -> c8.l_2.a;
+        Function0 onDismiss = () -> kotlin.Unit.INSTANCE;
         h2.z_2 properties = new h2.z_2(true);
         i0.k0_2 shown = new EffectLambda(popup, onDismiss, properties, "menu", j_2.Rtl).createEffect(new i0.l0_2());
         assertNotNull(popup.getParent());
@@ -141,14 +144,14 @@ public class EffectLambdaTest {
         j3.h_2 options = new j3.h_2(10, graph.destinations.get("options_screen"));
         j3.h_2 progress = new j3.h_2(11, graph.destinations.get("progress_screen"));
         j3.h_2 completed = new j3.h_2(12, graph.destinations.get("completed_screen"));
-        o8.n_2 navigated = new o8.n_2();
-        o8.p_2 restoredUpTo = new o8.p_2();
+        Ref.BooleanRef navigated = new Ref.BooleanRef();
+        Ref.IntRef restoredUpTo = new Ref.IntRef();
         EffectLambda add = new EffectLambda(navigated, List.of(options, progress), restoredUpTo, navController, null, 4);
-        add.C(progress);
-        assertTrue(navigated.y);
-        assertEquals(2, restoredUpTo.y);
-        add.C(completed);
-        assertEquals(2, restoredUpTo.y);
+        add.invoke(progress);
+        assertTrue(navigated.element);
+        assertEquals(2, restoredUpTo.element);
+        add.invoke(completed);
+        assertEquals(2, restoredUpTo.element);
         assertEquals(List.of("home_screen", "options_screen", "progress_screen", "completed_screen"),
                 navController.getBackQueue().stream().map(j3.h_2::getRoute).toList());
     }

@@ -1,5 +1,7 @@
 package activitycompose;
 
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -36,13 +38,13 @@ public class LauncherTest {
         Uri photo = Uri.parse("content://photos/1.jpg");
         registry.h.putParcelable("key", new b_2(Activity.RESULT_OK, new Intent().setData(photo)));
         List<Object> results = new ArrayList<>();
-        i0.x0_2 onResult = new i0.x0_2((n8.c_2) result -> {
+        i0.x0_2 onResult = new i0.x0_2((Function1) result -> {
             results.add(result);
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         LauncherHolder holder = new LauncherHolder();
 
-        i0.k0_2 registration = (i0.k0_2) new EffectLambda(holder, registry, "key", new GetMultipleContents(), onResult, 0).C(new i0.l0_2());
+        i0.k0_2 registration = (i0.k0_2) new EffectLambda(holder, registry, "key", new GetMultipleContents(), onResult, 0).invoke(new i0.l0_2());
 
         assertEquals(Collections.singletonList(Collections.singletonList(photo)), results);
         assertFalse(registry.h.containsKey("key"));

@@ -20,6 +20,7 @@ import androidx.lifecycle.x0_2
 import c1.e0_2
 import c1.l1_2
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 import m1.y0_2
 import o1.i0_2
 import o1.j1_2
@@ -28,7 +29,7 @@ import s.w0_2
 import z1.c0
 
 // Several no-argument blocks in one class; kind picks the block that runs on target.
-class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
+class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Kind 5 is ready only when both values are non-null. Every other kind casts target to h2.w_2,
@@ -66,7 +67,7 @@ class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
                             val onChanged = scope.a
                             val count = changed.y
                             for (position in 0 until count) {
-                                onChanged.C(changed.get(position))
+                                onChanged.invoke(changed.get(position))
                             }
                             scope.g.clear()
                         }
@@ -76,7 +77,7 @@ class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
             7 -> {
                 val node = target as e0_2
                 node.c = true
-                node.e_2.f()
+                node.e_2.invoke()
             }
             8 -> (target as l1_2).H.value = true
             11 -> {
@@ -144,7 +145,7 @@ class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
                 }
             }
             14 -> (target as o1.y0_2).G?.L0()
-            15 -> (target as n8.c_2).C(o1.y0_2.W)
+            15 -> (target as Function1<Any?, Any?>).invoke(o1.y0_2.W)
             16 -> {
                 val view = target as AndroidComposeView
                 val event: MotionEvent? = view.D0
@@ -170,7 +171,7 @@ class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
                 val holder = target as g2.i_2
                 val view: View? = holder.typedView
                 if (view != null) {
-                    holder.updateBlock.C(view)
+                    holder.updateBlock.invoke(view)
                 }
             }
             else -> {
@@ -200,8 +201,8 @@ class ActionHandler(val kind: Int, val target: Any) : o8.g_2(0), n8.a_2 {
     /**
      * Unlisted kinds read a Number and return it as Float.
      */
-    override fun f(): Any? = when (kind) {
-        0 -> w.u_2(target as q0.k_2, d8.t_2.y)
+    override fun invoke(): Any? = when (kind) {
+        0 -> w.u_2(target as q0.k_2, emptyMap<Any?, Any?>())
         1 -> (target as b0.q_2).e()
         2 -> (target as u1_2).c()
         3 -> s1_2(target as w0_2, 0.0f)

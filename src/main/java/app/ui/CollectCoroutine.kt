@@ -1,14 +1,13 @@
 package app.ui
 
 import i0.x0_2
-import n8.a_2
 import r.v1_2
 
 // Builds a flow from the three providers and collects it into the holder.
 suspend fun CollectCoroutine(
-    neutralLabel: a_2,
-    positiveLabel: a_2,
-    negativeLabel: a_2,
+    neutralLabel: Function0<Any?>,
+    positiveLabel: Function0<Any?>,
+    negativeLabel: Function0<Any?>,
     onFinished: x0_2
 ) {
     // The providers keep this order: neutral, positive, negative, then the fixed 2.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +36,7 @@ public class ActionHandlerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     private static Object run(int kind, Object target) {
-        return new ActionHandler(kind, target).f();
+        return new ActionHandler(kind, target).invoke();
     }
 
     @Test
@@ -99,7 +101,7 @@ public class ActionHandlerTest {
         coordinator.G = new o1.y0_2.Layer();
         run(14, coordinator);
         assertEquals(1, coordinator.G.invalidations);
-        run(15, (n8.c_2) calls::add);
+        run(15, (Function1) calls::add);
         androidx.compose.ui.platform.n0_2 pending = new androidx.compose.ui.platform.n0_2();
         pending.b = "callback";
         run(17, pending);

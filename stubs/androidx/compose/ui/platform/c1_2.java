@@ -15,11 +15,13 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import app.dfeverx.pixelperfect.R;
 
+import kotlin.jvm.functions.Function2;
+
 public class c1_2 extends a_2 {
     private final o1.e0_2 root = new o1.e0_2("Root");
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Object parentCompositionContext;
-    private n8.e content;
+    private Function2 content;
     private i0.u_2 composer;
     private boolean scheduled;
 
@@ -31,7 +33,7 @@ public class c1_2 extends a_2 {
         this.parentCompositionContext = parent;
     }
 
-    public void setContent(n8.e content) {
+    public void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) {
             recompose();
@@ -41,7 +43,7 @@ public class c1_2 extends a_2 {
     /** Content: the content set, composed in the view's composition. */
     @Override
     public void a(i0.h_2 composer, int changed) {
-        content.y(composer, 0);
+        content.invoke(composer, 0);
     }
 
     /** The screen as it was last composed. */

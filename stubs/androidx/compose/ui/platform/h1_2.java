@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.platform.DisposableSaveableStateRegistry: a runs on dispose.
 package androidx.compose.ui.platform;
 
-public final class h1_2 {
-    public final n8.a_2 a;
+import kotlin.jvm.functions.Function0;
 
-    public h1_2(n8.a_2 onDispose) {
+public final class h1_2 {
+    public final Function0 a;
+
+    public h1_2(Function0 onDispose) {
         this.a = onDispose;
     }
 }

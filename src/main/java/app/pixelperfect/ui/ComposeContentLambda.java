@@ -2,11 +2,14 @@ package app.pixelperfect.ui;
 
 import i0.l2_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable wrapper. The variant picks the target: 0 goes to q7.b_2.z, and any other
  * value goes to b7.e.E.
  */
-public final class ComposeContentLambda extends o8.g_2 implements n8.e {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final l2_2 $content;
     public final int $$changed;
@@ -34,7 +37,7 @@ public final class ComposeContentLambda extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
@@ -43,7 +46,7 @@ public final class ComposeContentLambda extends o8.g_2 implements n8.e {
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
                 break;
         }
-        // Every variant returns c8.l_2.a, whatever the target did.
-        return c8.l_2.a;
+        // Every variant returns kotlin.Unit.INSTANCE, whatever the target did.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,14 @@ import i0.x0_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 copies the selected image's options to every image. Other kinds return q7.b_2.c1 of that
  * image's quality as a float.
  */
-public final class CopyOptionsAction extends o8.g_2 implements n8.a_2 {
+public final class CopyOptionsAction extends Lambda implements Function0 {
    public final int $kind;
    public final x0_2 $selectedImageIndex$delegate;
    public final ActivityViewModel $this_ResizeScreenContent;
@@ -25,7 +28,7 @@ public final class CopyOptionsAction extends o8.g_2 implements n8.a_2 {
    }
 
    @Override
-   public final Object f() {
+   public final Object invoke() {
       switch (this.$kind) {
          case 0:
             ActivityViewModel model = this.$this_ResizeScreenContent;
@@ -56,7 +59,7 @@ public final class CopyOptionsAction extends o8.g_2 implements n8.a_2 {
                ++index;
             }
 
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return q7.b_2.c1((float)((SelectedImage)((ArrayList)this.$this_ResizeScreenContent.selectedImages.getValue()).get(b7.e.F(this.$selectedImageIndex$delegate))).quality);
       }

@@ -1,10 +1,13 @@
 package app.pixelperfect.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action on the navigator. Variants 0 and 1 are distinct, and any other value behaves like
  * 0.
  */
-public final class DismissOrNavigateAction extends o8.g_2 implements n8.a_2 {
+public final class DismissOrNavigateAction extends Lambda implements Function0 {
     public final int variant;
     public final j3.z_2 $navigator;
 
@@ -14,7 +17,7 @@ public final class DismissOrNavigateAction extends o8.g_2 implements n8.a_2 {
         this.$navigator = navigator;
     }
 
-    public final void invoke() {
+    public final void navigate() {
         switch (variant) {
             case 0:
                 this.$navigator.j();
@@ -30,18 +33,18 @@ public final class DismissOrNavigateAction extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
-                invoke();
+                navigate();
                 break;
             case 1:
-                invoke();
+                navigate();
                 break;
             default:
-                invoke();
+                navigate();
                 break;
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import app.dfeverx.pixelperfect.ActivityViewModel;
 
 import i0.x0_2;
 
-public final class FileSizeInputHandler extends o8.g_2 implements n8.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FileSizeInputHandler extends Lambda implements Function1 {
     public final int variant;
     public final ActivityViewModel $viewModel;
     public final x0_2 $inputText;
@@ -51,7 +54,7 @@ public final class FileSizeInputHandler extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
                 onInputChanged((String) value);
@@ -60,6 +63,6 @@ public final class FileSizeInputHandler extends o8.g_2 implements n8.c_2 {
                 onInputChanged((String) value);
                 break;
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.pixelperfect.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument supplier. Each call passes the fixed text "File size" to q7.b_2.c1.
  */
-public final class FileSizeLabel extends o8.g_2 implements n8.a_2 {
+public final class FileSizeLabel extends Lambda implements Function0 {
     public static final FileSizeLabel INSTANCE = new FileSizeLabel();
 
     public FileSizeLabel() {
@@ -11,7 +14,7 @@ public final class FileSizeLabel extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         return q7.b_2.c1("File size");
     }
 }

@@ -1,6 +1,9 @@
 package app.pixelperfect.ui;
 
-public final class FloatValueIgnorer extends o8.g_2 implements n8.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatValueIgnorer extends Lambda implements Function1 {
     public static final FloatValueIgnorer INSTANCE = new FloatValueIgnorer();
 
     public FloatValueIgnorer() {
@@ -11,8 +14,8 @@ public final class FloatValueIgnorer extends o8.g_2 implements n8.c_2 {
      * Accepts any Number and discards it. A null value throws NullPointerException.
      */
     @Override
-    public final Object C(Object value) {
+    public final Object invoke(Object value) {
         ((Number) value).floatValue();
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

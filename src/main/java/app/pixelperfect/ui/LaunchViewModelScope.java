@@ -6,12 +6,14 @@ import java.util.HashMap;
 
 import j4.CompressPhotosCoroutine;
 
+import kotlin.jvm.functions.Function2;
+
 import x8.d1_2;
 
 /**
  * Coroutine block that starts CompressPhotosCoroutine in a scope kept on the view model.
  */
-public final class LaunchViewModelScope extends i8.h_2 implements n8.e {
+public final class LaunchViewModelScope extends i8.h_2 implements Function2 {
     public final ActivityViewModel $viewModel;
 
     public LaunchViewModelScope(ActivityViewModel activityViewModel, g8.d_2 continuation) {
@@ -25,9 +27,9 @@ public final class LaunchViewModelScope extends i8.h_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         LaunchViewModelScope action = (LaunchViewModelScope) a((x8.v_2) scope, (g8.d_2) continuation);
-        c8.l_2 unit = c8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.i(unit);
         return unit;
     }
@@ -60,6 +62,6 @@ public final class LaunchViewModelScope extends i8.h_2 implements n8.e {
         // Launches on x8.d0.b and returns without waiting, so the compression runs after this
         // block has finished.
         i7.a_2.e0(scope, x8.d0.b, 0, new CompressPhotosCoroutine(activityViewModel, null), 2);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.pixelperfect.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that moves to the completed screen.
  */
-public final class NavigateToCompletedScreen extends i8.h_2 implements n8.e {
+public final class NavigateToCompletedScreen extends i8.h_2 implements Function2 {
     public final j3.z_2 $navigator;
 
     public NavigateToCompletedScreen(j3.z_2 navigator, g8.d_2 continuation) {
@@ -17,10 +19,10 @@ public final class NavigateToCompletedScreen extends i8.h_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the continuation, then runs its body directly.
         NavigateToCompletedScreen action = (NavigateToCompletedScreen) a((x8.v_2) scope, (g8.d_2) continuation);
-        c8.l_2 unit = c8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.i(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class NavigateToCompletedScreen extends i8.h_2 implements n8.e {
         // The options come from NavigateToOptionsScreen, so options_screen becomes the pop-up
         // target.
         j3.n_2.i(this.$navigator, "completed_screen", m7.c_2.k0(NavigateToOptionsScreen.INSTANCE), 4);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

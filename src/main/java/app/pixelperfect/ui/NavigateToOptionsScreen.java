@@ -2,10 +2,13 @@ package app.pixelperfect.ui;
 
 import j3.i0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Navigation option block for the options screen. It is applied by NavigateToCompletedScreen.
  */
-public final class NavigateToOptionsScreen extends o8.g_2 implements n8.c_2 {
+public final class NavigateToOptionsScreen extends Lambda implements Function1 {
     public static final NavigateToOptionsScreen INSTANCE = new NavigateToOptionsScreen();
 
     public NavigateToOptionsScreen() {
@@ -13,7 +16,7 @@ public final class NavigateToOptionsScreen extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object value) {
+    public final Object invoke(Object value) {
         j3.d0 options = (j3.d0) value;
         i7.a_2.x(options, "$this$navigate");
         t1.s_2 popUpToOptions = t1.s_2.Z;
@@ -24,9 +27,9 @@ public final class NavigateToOptionsScreen extends o8.g_2 implements n8.c_2 {
         options.d = "options_screen";
         options.c = -1;
         i0_2 popUpTo = new i0_2();
-        popUpToOptions.C(popUpTo);
+        popUpToOptions.invoke(popUpTo);
         // Only field a of the builder is copied out, after Z has configured it.
         options.e = popUpTo.a;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

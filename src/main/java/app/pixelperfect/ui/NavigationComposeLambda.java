@@ -1,10 +1,13 @@
 package app.pixelperfect.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable wrapper that passes the stored navigator to one of three screens chosen by the
  * variant. Any value other than 0 or 1 selects h1.d_2.t.
  */
-public final class NavigationComposeLambda extends o8.g_2 implements n8.e {
+public final class NavigationComposeLambda extends Lambda implements Function2 {
     public final int variant;
     public final j3.z_2 $navigator;
     public final int $$changed;
@@ -35,7 +38,7 @@ public final class NavigationComposeLambda extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
@@ -47,6 +50,6 @@ public final class NavigationComposeLambda extends o8.g_2 implements n8.e {
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
                 break;
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.pixelperfect.ui;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that resets the view model's progress.
  */
-public final class ResetProgressAction extends i8.h_2 implements n8.e {
+public final class ResetProgressAction extends i8.h_2 implements Function2 {
     public final ActivityViewModel $viewModel;
 
     public ResetProgressAction(ActivityViewModel activityViewModel, g8.d_2 continuation) {
@@ -19,10 +21,10 @@ public final class ResetProgressAction extends i8.h_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs its body at once with Unit.
         ResetProgressAction action = (ResetProgressAction) a((x8.v_2) scope, (g8.d_2) continuation);
-        c8.l_2 unit = c8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.i(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class ResetProgressAction extends i8.h_2 implements n8.e {
         q7.b_2.Q1(result);
         // Only the progress is reset, to 0.0f. Nothing else in the view model changes here.
         this.$viewModel.updateProgress(0.0f);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,15 @@ import app.ui.media.TabRowContent;
 
 import app.ui.media.ToggleAction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Options panel: an exact "File size" label shows the size input, and any other label shows the
  * slider. Both add a warning, a copy button and a label toggle.
  */
-public final class ResizeOptionsContent extends o8.g_2 implements n8.e {
+public final class ResizeOptionsContent extends Lambda implements Function2 {
    public final x0_2 $fileSize$delegate;
    public final x0_2 $optionLabel$delegate;
    public final x0_2 $selectedImageIndex$delegate;
@@ -33,14 +37,14 @@ public final class ResizeOptionsContent extends o8.g_2 implements n8.e {
    }
 
    @Override
-   public final Object y(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       i0.h_2 composer = (i0.h_2)composerArg;
       // Compose skip check: when the changed bits masked with 11 equal 2 and the composer can
       // skip, the body is not rerun.
       if ((((Number)changedArg).intValue() & 11 ^ 2) == 0) {
          if (((i0.u_2)composer).y()) {
             ((i0.u_2)composer).T();
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -88,7 +92,7 @@ public final class ResizeOptionsContent extends o8.g_2 implements n8.e {
       }
 
       rememberComposer.r(false);
-      w0_2.m((n8.a_2)toggle, x8.w_2.K(baseModifier, 0.0F, 16, 1), false, null, null, null, null, null, null, m7.c_2.x(rememberComposer, -819889449, new TabRowContent(1, this.$optionLabel$delegate)), rememberComposer, 805306416, 508);
-      return c8.l_2.a;
+      w0_2.m((Function0)toggle, x8.w_2.K(baseModifier, 0.0F, 16, 1), false, null, null, null, null, null, null, m7.c_2.x(rememberComposer, -819889449, new TabRowContent(1, this.$optionLabel$delegate)), rememberComposer, 805306416, 508);
+      return kotlin.Unit.INSTANCE;
    }
 }

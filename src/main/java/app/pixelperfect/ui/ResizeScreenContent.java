@@ -15,13 +15,16 @@ import i0.x0_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import u.v0_2;
 
 /**
  * Screen body: a column with the image preview or selector, followed by a two-tab row of options
  * and actions.
  */
-public final class ResizeScreenContent extends o8.g_2 implements n8.e {
+public final class ResizeScreenContent extends Lambda implements Function2 {
    public final x0_2 $fileSize$delegate;
    public final x0_2 $optionLabel$delegate;
    public final x0_2 $selectImage$delegate;
@@ -44,14 +47,14 @@ public final class ResizeScreenContent extends o8.g_2 implements n8.e {
    }
 
    @Override
-   public final Object y(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       i0.h_2 composer = (i0.h_2)composerArg;
       // Same skip check as the options panel: masked changed bits equal to 2 plus a skippable
       // composer.
       if ((((Number)changedArg).intValue() & 11 ^ 2) == 0) {
          if (((i0.u_2)composer).y()) {
             ((i0.u_2)composer).T();
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -111,7 +114,7 @@ public final class ResizeScreenContent extends o8.g_2 implements n8.e {
          composerImpl.r(true);
          composerImpl.r(false);
          composerImpl.r(false);
-         return c8.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

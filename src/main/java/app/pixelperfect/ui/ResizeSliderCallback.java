@@ -10,11 +10,14 @@ import i0.x0_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback for a slider. Kind 0 stores the value as the selected image's quality. Any
  * other kind stores it as a scale percentage and recomputes the target size.
  */
-public final class ResizeSliderCallback extends o8.g_2 implements n8.c_2 {
+public final class ResizeSliderCallback extends Lambda implements Function1 {
    public final int $kind;
    public final x0_2 $selectedImageIndex$delegate;
    public final ActivityViewModel $this_ResizeScreenContent;
@@ -29,15 +32,15 @@ public final class ResizeSliderCallback extends o8.g_2 implements n8.c_2 {
    }
 
    @Override
-   public final Object C(Object value) {
+   public final Object invoke(Object value) {
       // Both branches unbox the number to float and return the same result.
       switch (this.$kind) {
          case 0:
             this.invoke(((Number)value).floatValue());
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.invoke(((Number)value).floatValue());
-            return c8.l_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 

@@ -6,10 +6,13 @@ import app.dfeverx.pixelperfect.ActivityViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that shares the view model's current items through b7.e.X0.
  */
-public final class ShareIntentAction extends o8.g_2 implements n8.a_2 {
+public final class ShareIntentAction extends Lambda implements Function0 {
     public final int variant;
     public final Context $context;
     public final ActivityViewModel $viewModel;
@@ -24,7 +27,7 @@ public final class ShareIntentAction extends o8.g_2 implements n8.a_2 {
     /**
      * Variant 0 and all other variants differ only in the package name passed to X0.
      */
-    public final void invoke() {
+    public final void share() {
         switch (variant) {
             case 0:
                 // The share list is read at click time, not at construction, so later changes to
@@ -38,15 +41,15 @@ public final class ShareIntentAction extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
-                invoke();
+                share();
                 break;
             default:
-                invoke();
+                share();
                 break;
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import i0.m2_2;
 import i0.w1_2;
 import i0.x0_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import r.v1_2;
 
 import u.r0_2;
@@ -23,7 +26,7 @@ import y0.i0_2;
 /**
  * Row of three share buttons: mail, call and "More". Only the "More" action receives the state.
  */
-public final class ShareOptionsScreen extends o8.g_2 implements n8.e {
+public final class ShareOptionsScreen extends Lambda implements Function2 {
     public final x0_2 $state;
     public final Context $context;
     public final ActivityViewModel $viewModel;
@@ -36,7 +39,7 @@ public final class ShareOptionsScreen extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         i0.h_2 composer = (i0.h_2) composerArg;
         i0.u_2 skippingComposer;
         // The row is skipped only when (changed & 0xb) equals 2 and the composer's y() is true.
@@ -94,7 +97,7 @@ public final class ShareOptionsScreen extends o8.g_2 implements n8.e {
             q7.b_2.z1(composer, viewConfiguration, o1.g_2.g);
             composerImpl.q();
             // The row content is invoked only after the node has been set up.
-            rowContent.x(new w1_2(composer), composer, 0);
+            rowContent.invoke(new w1_2(composer), composer, 0);
             composerImpl.Z(2058660585);
             composerImpl.Z(-678309503);
             // The icons are built once and cached
@@ -184,6 +187,6 @@ public final class ShareOptionsScreen extends o8.g_2 implements n8.e {
             h1.a_2.D(composerImpl, false, false, true, false);
             composerImpl.r(false);
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

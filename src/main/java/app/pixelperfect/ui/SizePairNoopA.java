@@ -1,6 +1,9 @@
 package app.pixelperfect.ui;
 
-public final class SizePairNoopA extends o8.g_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizePairNoopA extends Lambda implements Function2 {
     public static final SizePairNoopA INSTANCE = new SizePairNoopA();
 
     public SizePairNoopA() {
@@ -8,10 +11,10 @@ public final class SizePairNoopA extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments are read and discarded. A non-f2.i_2 argument throws ClassCastException.
         long firstValue = ((f2.i_2) first).a;
         long secondValue = ((f2.i_2) second).a;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

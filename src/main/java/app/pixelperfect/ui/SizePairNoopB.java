@@ -1,6 +1,9 @@
 package app.pixelperfect.ui;
 
-public final class SizePairNoopB extends o8.g_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizePairNoopB extends Lambda implements Function2 {
     public static final SizePairNoopB INSTANCE = new SizePairNoopB();
 
     public SizePairNoopB() {
@@ -8,11 +11,11 @@ public final class SizePairNoopB extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Reads both packed longs and discards them. A wrongly typed argument throws
         // ClassCastException.
         long firstValue = ((f2.i_2) first).a;
         long secondValue = ((f2.i_2) second).a;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.pixelperfect.ui;
 
-public final class SizePairNoopC extends o8.g_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizePairNoopC extends Lambda implements Function2 {
     public static final SizePairNoopC INSTANCE = new SizePairNoopC();
 
     public SizePairNoopC() {
@@ -8,9 +11,9 @@ public final class SizePairNoopC extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         long firstValue = ((f2.i_2) first).a;
         long secondValue = ((f2.i_2) second).a;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.pixelperfect.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Accepts one argument and discards it. Every call returns c8.l_2.a.
+ * Accepts one argument and discards it. Every call returns kotlin.Unit.INSTANCE.
  */
-public final class TextIgnoringCallback extends o8.g_2 implements n8.c_2 {
+public final class TextIgnoringCallback extends Lambda implements Function1 {
    public static final TextIgnoringCallback INSTANCE = new TextIgnoringCallback();
 
    public TextIgnoringCallback() {
@@ -11,7 +14,7 @@ public final class TextIgnoringCallback extends o8.g_2 implements n8.c_2 {
    }
 
    @Override
-   public final Object C(Object text) {
-      return c8.l_2.a;
+   public final Object invoke(Object text) {
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,10 @@ package app.pixelperfect.ui;
 
 import k4.SelectedImage;
 
-public final class ThemedIconLambda extends o8.g_2 implements n8.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedIconLambda extends Lambda implements Function2 {
     public final float $size;
     public final SelectedImage $icon;
     public final int $$default;
@@ -17,12 +20,12 @@ public final class ThemedIconLambda extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         i0.h_2 composer = (i0.h_2) composerArg;
         ((Number) changedArg).intValue();
         // Forwards the flags stored at construction with bit 0 set, e.g. 8 becomes 9. The incoming
         // value is not used, and $$default passes unchanged.
         b7.e.C(this.$icon, this.$size, composer, this.$$changed | 1, this.$$default);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.pixelperfect.ui;
 
-public final class ValueForwarder extends o8.g_2 implements n8.c_2 {
-    public final int variant;
-    public final n8.c_2 $onValueChange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ValueForwarder(int variant, n8.c_2 onValueChange) {
+public final class ValueForwarder extends Lambda implements Function1 {
+    public final int variant;
+    public final Function1 $onValueChange;
+
+    public ValueForwarder(int variant, Function1 onValueChange) {
         super(1);
         this.variant = variant;
         this.$onValueChange = onValueChange;
@@ -12,21 +15,21 @@ public final class ValueForwarder extends o8.g_2 implements n8.c_2 {
 
     // The variant decides the value type: boolean, string or int.
     @Override
-    public final Object C(Object value) {
+    public final Object invoke(Object value) {
         // A value of the wrong type for the variant fails the cast before the callback runs. A
         // null value in variant 0 fails the unboxing.
         switch (variant) {
             case 0:
                 {
                     boolean booleanValue = (Boolean) value;
-                    this.$onValueChange.C(booleanValue);
+                    this.$onValueChange.invoke(booleanValue);
                     break;
                 }
             case 1:
                 {
                     String text = (String) value;
                     i7.a_2.x(text, "it");
-                    this.$onValueChange.C(text);
+                    this.$onValueChange.invoke(text);
                     break;
                 }
             default:
@@ -34,10 +37,10 @@ public final class ValueForwarder extends o8.g_2 implements n8.c_2 {
                     // Any Number is accepted and narrowed to int. A Long beyond int range wraps,
                     // e.g. 4294967297L arrives as 1.
                     int intValue = ((Number) value).intValue();
-                    this.$onValueChange.C(intValue);
+                    this.$onValueChange.invoke(intValue);
                     break;
                 }
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

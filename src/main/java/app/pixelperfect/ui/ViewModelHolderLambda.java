@@ -2,15 +2,19 @@ package app.pixelperfect.ui;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resolves ActivityViewModel during composition and stores the outcome in the shared holder. Every
  * variant runs the same steps, so a change to one case makes them differ.
  */
-public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
+public final class ViewModelHolderLambda extends Lambda implements Function2 {
     public final int variant;
-    public final o8.r_2 $viewModelHolder;
+    public final Ref.ObjectRef $viewModelHolder;
 
-    public ViewModelHolderLambda(o8.r_2 viewModelHolder, int variant) {
+    public ViewModelHolderLambda(Ref.ObjectRef viewModelHolder, int variant) {
         super(2);
         this.variant = variant;
         this.$viewModelHolder = viewModelHolder;
@@ -41,7 +45,7 @@ public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
                         result = q7.b_2.w0(error);
                     }
                     // Overwrites the holder on every call that reaches this point.
-                    this.$viewModelHolder.y = new c8.e(result);
+                    this.$viewModelHolder.element = new c8.e(result);
                     return;
                 }
             case 1:
@@ -59,7 +63,7 @@ public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
                     } catch (Throwable error) {
                         result = q7.b_2.w0(error);
                     }
-                    this.$viewModelHolder.y = new c8.e(result);
+                    this.$viewModelHolder.element = new c8.e(result);
                     return;
                 }
             case 2:
@@ -77,7 +81,7 @@ public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
                     } catch (Throwable error) {
                         result = q7.b_2.w0(error);
                     }
-                    this.$viewModelHolder.y = new c8.e(result);
+                    this.$viewModelHolder.element = new c8.e(result);
                     return;
                 }
             default:
@@ -95,14 +99,14 @@ public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
                     } catch (Throwable error) {
                         result = q7.b_2.w0(error);
                     }
-                    this.$viewModelHolder.y = new c8.e(result);
+                    this.$viewModelHolder.element = new c8.e(result);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object y(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
@@ -117,6 +121,6 @@ public final class ViewModelHolderLambda extends o8.g_2 implements n8.e {
                 invoke((i0.h_2) composer, ((Number) changed).intValue());
                 break;
         }
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import u.s0_2;
 
 /**
  * Holds the arguments for one b7.e.c call and replays them on each invocation.
  */
-public final class ChipContent extends o8.g_2 implements n8.e {
+public final class ChipContent extends Lambda implements Function2 {
     public final int width;
     public final long color;
     public final String subtitle;
@@ -37,11 +40,11 @@ public final class ChipContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         ((Number) i).intValue();
         // Neighbours of the same type (three Strings, two floats, three ints) swap silently. shape
         // goes in the slot that gets | 1, and flags comes last.
         b7.e.c(this.colors, this.title, this.subtitle, this.caption, this.color, this.alpha, this.elevation, this.width, this.height, this.padding, (i0.h_2) composer, this.shape | 1, this.flags);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

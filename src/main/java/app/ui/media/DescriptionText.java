@@ -2,12 +2,15 @@ package app.ui.media;
 
 import f0.b1_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import u.v0_2;
 
 /**
  * Shows the fixed text "Localized description" through b1_2.b.
  */
-public final class DescriptionText extends o8.g_2 implements n8.e {
+public final class DescriptionText extends Lambda implements Function2 {
     public final boolean isEnabled;
 
     public DescriptionText(boolean isEnabled) {
@@ -16,13 +19,13 @@ public final class DescriptionText extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         i0.h_2 composer1 = (i0.h_2) composer;
         if ((((Number) i).intValue() & 11) == 2) {
             i0.u_2 composerImpl = (i0.u_2) composer1;
             if (composerImpl.y()) {
                 composerImpl.T();
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The key differs by isEnabled, so enabled and disabled calls never share a key; both
@@ -38,6 +41,6 @@ public final class DescriptionText extends o8.g_2 implements n8.e {
                 3504, 0);
 
         composerImpl.r(false);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

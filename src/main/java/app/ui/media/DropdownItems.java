@@ -6,6 +6,11 @@ import i0.x0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import r.v1_2;
 
 import u.ContentLambda;
@@ -13,13 +18,13 @@ import u.ContentLambda;
 /**
  * Adds one menu entry for each element of items to an ExposedDropdownMenu scope.
  */
-public final class DropdownItems extends o8.g_2 implements n8.f_2 {
+public final class DropdownItems extends Lambda implements Function3 {
 
     public final List items;
     public final x0_2 selectedState;
-    public final n8.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public DropdownItems(List items, n8.c_2 onSelect, x0_2 selectedState, int flags) {
+    public DropdownItems(List items, Function1 onSelect, x0_2 selectedState, int flags) {
         super(3);
         this.items = items;
         this.onSelect = onSelect;
@@ -27,7 +32,7 @@ public final class DropdownItems extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object scope, Object composer, Object i) {
+    public final Object invoke(Object scope, Object composer, Object i) {
         u.r_2 menuScope = (u.r_2)scope;
         i0.h_2 composer1 = (i0.h_2)composer;
         int changed = ((Number)i).intValue();
@@ -36,12 +41,12 @@ public final class DropdownItems extends o8.g_2 implements n8.f_2 {
             i0.u_2 composerImpl = (i0.u_2)composer1;
             if (composerImpl.y()) {
                 composerImpl.T();
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         Iterable options = this.items;
-        n8.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         x0_2 selectedState = this.selectedState;
 
         // Every element must be a String or the loop throws ClassCastException. An empty list adds
@@ -60,9 +65,9 @@ public final class DropdownItems extends o8.g_2 implements n8.f_2 {
             }
 
             composerImpl.r(false);
-            x8.w_2.e(optionText, (n8.a_2)remembered, null, null, null, false, null, k0_2.b, null, composer1, 6, 380);
+            x8.w_2.e(optionText, (Function0)remembered, null, null, null, false, null, k0_2.b, null, composer1, 6, 380);
         }
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless zero-argument action; one shared instance serves every caller.
  */
-public final class EmptyAction extends o8.g_2 implements n8.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +14,7 @@ public final class EmptyAction extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
-        return c8.l_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays one q7.b_2.B call; TabRowContent calls q7.b_2.B directly with 6 and 0.
  */
-public final class IconContent extends o8.g_2 implements n8.e {
+public final class IconContent extends Lambda implements Function2 {
 
     public final t0.m_2 modifier;
     public final int flags;
@@ -19,10 +22,10 @@ public final class IconContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags | 1 forces bit 0 on.
         q7.b_2.B(this.tint, this.modifier, (i0.h_2)composer, this.flags | 1, this.extraFlags);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,22 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the item at each position of items through b7.e.k, with a stored SelectAction as its
  * action.
  */
-public final class ItemListContent extends o8.g_2 implements n8.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
     public final int selectedIndex;
-    public final n8.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean multiSelect;
 
-    public ItemListContent(List items, boolean multiSelect, int selectedIndex, n8.c_2 onSelect, int flags) {
+    public ItemListContent(List items, boolean multiSelect, int selectedIndex, Function1 onSelect, int flags) {
         super(4);
         this.items = items;
         this.multiSelect = multiSelect;
@@ -23,7 +28,7 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
     }
 
     @Override
-    public final Object U(Object scope, Object index, Object composer, Object i) {
+    public final Object invoke(Object scope, Object index, Object composer, Object i) {
         v.g_2 itemScope = (v.g_2)scope;
         int position = ((Number)index).intValue();
         i0.h_2 composer1 = (i0.h_2)composer;
@@ -48,7 +53,7 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
             i0.u_2 composerImpl = (i0.u_2)composer1;
             if (composerImpl.y()) {
                 composerImpl.T();
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -56,7 +61,7 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
         k4.SelectedImage item = (k4.SelectedImage)this.items.get(position);
         boolean selected = true;
         Uri uri;
-        n8.a_2 action;
+        Function0 action;
         // The two modes read different fields of the item and give SelectAction kind 0 or kind 1.
         if (this.multiSelect) {
             uri = item.compressedUri;
@@ -80,7 +85,7 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
             }
 
             composerImpl.r(false);
-            action = (n8.a_2)remembered;
+            action = (Function0)remembered;
         } else {
             uri = item.photoUri;
             selected = this.selectedIndex == position;
@@ -95,10 +100,10 @@ public final class ItemListContent extends o8.g_2 implements n8.g_2 {
             }
 
             composerImpl.r(false);
-            action = (n8.a_2)remembered;
+            action = (Function0)remembered;
         }
 
         b7.e.k(uri, selected, action, composer1, 8, 0);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

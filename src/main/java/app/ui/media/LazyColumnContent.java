@@ -1,17 +1,21 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import v.m0_2;
 
 /**
  * Fills a LazyColumn scope with two entries in this order: a style chosen by showHeader, then
  * itemContent.
  */
-public final class LazyColumnContent extends o8.g_2 implements n8.c_2 {
+public final class LazyColumnContent extends Lambda implements Function1 {
     public final boolean showHeader;
-    public final n8.e itemContent;
+    public final Function2 itemContent;
     public final int count;
 
-    public LazyColumnContent(boolean showHeader, n8.e itemContent, int count) {
+    public LazyColumnContent(boolean showHeader, Function2 itemContent, int count) {
         super(1);
         this.showHeader = showHeader;
         this.itemContent = itemContent;
@@ -19,7 +23,7 @@ public final class LazyColumnContent extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object lazyListScope) {
+    public final Object invoke(Object lazyListScope) {
         m0_2 scope =
                 (m0_2) lazyListScope;
         i7.a_2.x(scope, "$this$LazyColumn");
@@ -31,6 +35,6 @@ public final class LazyColumnContent extends o8.g_2 implements n8.c_2 {
                 m7.c_2.y(new MultiSlotContent(this.itemContent, this.count, 1),
                         true, -985538416));
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

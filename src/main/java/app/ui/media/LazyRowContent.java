@@ -4,20 +4,23 @@ import i0.l2_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import v.m0_2;
 
 /**
  * Fills a LazyRow with one ItemListContent entry for each element of the itemsState list.
  */
-public final class LazyRowContent extends o8.g_2 implements n8.c_2 {
+public final class LazyRowContent extends Lambda implements Function1 {
 
     public final int flags;
     public final boolean multiSelect;
-    public final n8.c_2 onSelect;
+    public final Function1 onSelect;
     public final int selectedIndex;
     public final l2_2 itemsState;
 
-    public LazyRowContent(l2_2 itemsState, boolean multiSelect, int selectedIndex, n8.c_2 onSelect, int flags) {
+    public LazyRowContent(l2_2 itemsState, boolean multiSelect, int selectedIndex, Function1 onSelect, int flags) {
         super(1);
         this.itemsState = itemsState;
         this.multiSelect = multiSelect;
@@ -27,7 +30,7 @@ public final class LazyRowContent extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object lazyListScope) {
+    public final Object invoke(Object lazyListScope) {
         m0_2 scope = (m0_2)lazyListScope;
         i7.a_2.x(scope, "$this$LazyRow");
         // There is one getValue() read, so size and the list indexed by ItemListContent always
@@ -35,12 +38,12 @@ public final class LazyRowContent extends o8.g_2 implements n8.c_2 {
         List items = (List)this.itemsState.getValue();
         boolean multiSelect = this.multiSelect;
         int selectedIndex = this.selectedIndex;
-        n8.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         int flags = this.flags;
         int size = items.size();
         p.d_2 keyFactory = new p.d_2(8, items);
         p0.b_2 itemContent = m7.c_2.y(new ItemListContent(items, multiSelect, selectedIndex, onSelect, flags), true, -1091073711);
         scope.a.a(size, new v.l_2(null, keyFactory, itemContent));
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import f0.w4_2;
 
 import i0.m2_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import u.s0_2;
 
 /**
  * slot picks the behaviour: 0 shows payload as a String in a Button scope, and any other value
- * runs payload as an n8.e inside a lazy item.
+ * runs payload as an Function2 inside a lazy item.
  */
-public final class MultiSlotContent extends o8.g_2 implements n8.f_2 {
+public final class MultiSlotContent extends Lambda implements Function3 {
     public final int slot;
     public final Object payload;
     public final int flags;
@@ -25,7 +29,7 @@ public final class MultiSlotContent extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object scope, Object composer, Object i) {
+    public final Object invoke(Object scope, Object composer, Object i) {
         switch (this.slot) {
             case 0:
                 i0.u_2 composerImpl;
@@ -40,7 +44,7 @@ public final class MultiSlotContent extends o8.g_2 implements n8.f_2 {
                     composerImpl = (i0.u_2) composer1;
                     if (composerImpl.y()) {
                         composerImpl.T();
-                        return c8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // For slot 0, payload must be a String or this cast throws ClassCastException.
@@ -63,7 +67,7 @@ public final class MultiSlotContent extends o8.g_2 implements n8.f_2 {
                         materialTypography.j, composer1,
                         this.flags & 14 | 48, 0, 65532);
 
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 v.g_2 scope1 =
@@ -75,16 +79,16 @@ public final class MultiSlotContent extends o8.g_2 implements n8.f_2 {
                     composerImpl = (i0.u_2) composer2;
                     if (composerImpl.y()) {
                         composerImpl.T();
-                        return c8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                // For any slot other than 0, payload must be an n8.e.
-                n8.e first =
-                        (n8.e) this.payload;
+                // For any slot other than 0, payload must be an Function2.
+                Function2 first =
+                        (Function2) this.payload;
                 // Only bits 22–24 of flags survive: 8388608 (4 << 21) gives 4, and any flags below
                 // 2097152 gives 0.
-                first.y(composer2, this.flags >> 21 & 14);
-                return c8.l_2.a;
+                first.invoke(composer2, this.flags >> 21 & 14);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,19 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import u.l0_2;
 
-public final class ScreenContent extends o8.g_2 implements n8.f_2 {
+public final class ScreenContent extends Lambda implements Function3 {
     public final long padding;
     public final boolean enabled;
     public final int level;
-    public final n8.e body;
+    public final Function2 body;
 
-    public ScreenContent(long padding, boolean enabled, n8.e body, int level) {
+    public ScreenContent(long padding, boolean enabled, Function2 body, int level) {
         super(3);
         this.padding = padding;
         this.enabled = enabled;
@@ -17,7 +22,7 @@ public final class ScreenContent extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object innerPadding, Object composer, Object
+    public final Object invoke(Object innerPadding, Object composer, Object
             i) {
         l0_2 paddingValues =
                 (l0_2) innerPadding;
@@ -34,7 +39,7 @@ public final class ScreenContent extends o8.g_2 implements n8.f_2 {
             i0.u_2 composerImpl = (i0.u_2) composer1;
             if (composerImpl.y()) {
                 composerImpl.T();
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         t0.m_2 modifier =
@@ -55,9 +60,9 @@ public final class ScreenContent extends o8.g_2 implements n8.f_2 {
 
         // i1 << 6 & 896 moves bits 1–3 to bits 7–9, e.g. 4 becomes 256 and 2 becomes 128.
         h1.d_2.m(modifier, null, paddingValues,
-                false, null, null, null, false, (n8.c_2) contentLambda, composerImpl,
+                false, null, null, null, false, (Function1) contentLambda, composerImpl,
                 i1 << 6 & 896, 250);
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

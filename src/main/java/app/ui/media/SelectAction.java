@@ -2,11 +2,15 @@ package app.ui.media;
 
 import i0.x0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument action that delivers index to target: as an n8.c_2 for kind 0 or 1, and as an x0_2
+ * Zero-argument action that delivers index to target: as an Function1 for kind 0 or 1, and as an x0_2
  * for any other kind.
  */
-public final class SelectAction extends o8.g_2 implements n8.a_2 {
+public final class SelectAction extends Lambda implements Function0 {
 
     public final int index;
     public final int kind;
@@ -16,7 +20,7 @@ public final class SelectAction extends o8.g_2 implements n8.a_2 {
      * Pass only kind 0 or 1 here. Any other kind casts target to x0_2 and throws
      * ClassCastException unless target is also an x0_2.
      */
-    public SelectAction(int index, int kind, n8.c_2 target) {
+    public SelectAction(int index, int kind, Function1 target) {
         super(0);
         this.index = index;
         this.kind = kind;
@@ -33,10 +37,10 @@ public final class SelectAction extends o8.g_2 implements n8.a_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                ((n8.c_2)this.target).C(this.index);
+                ((Function1)this.target).invoke(this.index);
                 return;
             case 1:
-                ((n8.c_2)this.target).C(this.index);
+                ((Function1)this.target).invoke(this.index);
                 return;
             default:
                 ((x0_2)this.target).setValue(this.index);
@@ -45,7 +49,7 @@ public final class SelectAction extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 a();
@@ -58,6 +62,6 @@ public final class SelectAction extends o8.g_2 implements n8.a_2 {
                 break;
         }
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

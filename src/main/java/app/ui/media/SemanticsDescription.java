@@ -1,10 +1,13 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that passes the fixed text "Localized Description" to r1.r_2.c on a semantics
  * receiver.
  */
-public final class SemanticsDescription extends o8.g_2 implements n8.c_2 {
+public final class SemanticsDescription extends Lambda implements Function1 {
     public static final SemanticsDescription instance = new SemanticsDescription();
 
     public SemanticsDescription() {
@@ -12,10 +15,10 @@ public final class SemanticsDescription extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object receiver) {
+    public final Object invoke(Object receiver) {
         r1.t_2 semantics = (r1.t_2)receiver;
         i7.a_2.x(semantics, "$this$semantics");
         r1.r_2.c(semantics, "Localized Description");
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

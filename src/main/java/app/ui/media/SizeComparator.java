@@ -1,9 +1,12 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared stateless instance; both arguments must be f2.i_2, and the result is always c8.l_2.a.
+ * Shared stateless instance; both arguments must be f2.i_2, and the result is always kotlin.Unit.INSTANCE.
  */
-public final class SizeComparator extends o8.g_2 implements n8.e {
+public final class SizeComparator extends Lambda implements Function2 {
     public static final SizeComparator instance = new SizeComparator();
 
     public SizeComparator() {
@@ -11,9 +14,9 @@ public final class SizeComparator extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object one, Object two) {
+    public final Object invoke(Object one, Object two) {
         long first = ((f2.i_2) one).a;
         long second = ((f2.i_2) two).a;
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays one h1.d_2.w call with modifier, fraction and onChange.
  */
-public final class SliderContent extends o8.g_2 implements n8.e {
+public final class SliderContent extends Lambda implements Function2 {
 
     public final t0.m_2 modifier;
     public final int flags;
     public final int extraFlags;
     public final float fraction;
-    public final n8.c_2 onChange;
+    public final Function1 onChange;
 
-    public SliderContent(t0.m_2 modifier, float fraction, n8.c_2 onChange, int flags, int extraFlags) {
+    public SliderContent(t0.m_2 modifier, float fraction, Function1 onChange, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.fraction = fraction;
@@ -21,10 +25,10 @@ public final class SliderContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags | 1 forces bit 0 on; extraFlags passes unchanged.
         h1.d_2.w(this.modifier, this.fraction, this.onChange, (i0.h_2)composer, this.flags | 1, this.extraFlags);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,23 @@ package app.ui.media;
 
 import i0.l2_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays one b7.e.l call with state, flags2, enabled and onClick.
  */
-public final class StateContent extends o8.g_2 implements n8.e {
+public final class StateContent extends Lambda implements Function2 {
     public final int flags;
     public final int flags1;
     public final boolean enabled;
-    public final n8.c_2 onClick;
+    public final Function1 onClick;
     public final l2_2 state;
 
     public final int flags2;
 
-    public StateContent(l2_2 state, int flags2, boolean enabled, n8.c_2 onClick, int flags1, int flags) {
+    public StateContent(l2_2 state, int flags2, boolean enabled, Function1 onClick, int flags1, int flags) {
         super(2);
         this.state = state;
         this.flags2 = flags2;
@@ -25,10 +29,10 @@ public final class StateContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags1 takes the | 1 slot and flags goes last; swapping the int fields still compiles.
         b7.e.l(this.state, this.flags2, this.enabled, this.onClick, (i0.h_2)composer, this.flags1 | 1, this.flags);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

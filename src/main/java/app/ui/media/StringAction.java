@@ -1,9 +1,12 @@
 package app.ui.media;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument action; a non-String argument throws ClassCastException.
  */
-public final class StringAction extends o8.g_2 implements n8.c_2 {
+public final class StringAction extends Lambda implements Function1 {
     public static final StringAction instance = new StringAction();
 
     public StringAction() {
@@ -11,8 +14,8 @@ public final class StringAction extends o8.g_2 implements n8.c_2 {
     }
 
     @Override
-    public final Object C(Object value) {
+    public final Object invoke(Object value) {
         i7.a_2.x((String)value, "it");
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

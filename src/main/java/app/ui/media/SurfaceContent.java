@@ -6,22 +6,26 @@ import c1.m1_2;
 
 import f0.y4_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body that passes ButtonStyles.titleStyle and two inner lambdas to
  * f0.l_2.b, with the surface colours worked out on every call.
  */
-public final class SurfaceContent extends o8.g_2 implements n8.e {
+public final class SurfaceContent extends Lambda implements Function2 {
     public final int index;
     public final long containerColor;
     public final long contentColor;
-    public final n8.a_2 onClick;
+    public final Function0 onClick;
     public final int tonalLevel;
     public final c1.e modifier;
-    public final n8.e label;
+    public final Function2 label;
     public final Context context;
 
-    public SurfaceContent(long containerColor, long contentColor, int tonalLevel, n8.a_2 onClick, int index,
-            c1.e modifier, n8.e label, Context context) {
+    public SurfaceContent(long containerColor, long contentColor, int tonalLevel, Function0 onClick, int index,
+            c1.e modifier, Function2 label, Context context) {
         super(2);
         this.index = index;
         this.containerColor = containerColor;
@@ -34,7 +38,7 @@ public final class SurfaceContent extends o8.g_2 implements n8.e {
     }
 
     @Override
-    public final Object y(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         i0.h_2 composer1 = (i0.h_2) composer;
         // The mask 11 keeps bits 0, 1 and 3, so i = 2 or 6 can take the early return, while i = 3
         // or 10 always run the body.
@@ -42,7 +46,7 @@ public final class SurfaceContent extends o8.g_2 implements n8.e {
             i0.u_2 composerImpl = (i0.u_2) composer1;
             if (composerImpl.y()) {
                 composerImpl.T();
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         t0.i_2 baseModifier = t0.i_2.y;
@@ -87,6 +91,6 @@ public final class SurfaceContent extends o8.g_2 implements n8.e {
             surfaceColors,
             null,
             composer1, 3510, 80);
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

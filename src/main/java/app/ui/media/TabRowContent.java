@@ -7,6 +7,9 @@ import i0.x0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import o1.u0_2;
 
 import u.s0_2;
@@ -15,7 +18,7 @@ import u.s0_2;
  * kind 0 treats the first argument as a List of n3_2 tab positions; any other kind treats it as a
  * TextButton scope and shows a label chosen from selectedState.
  */
-public final class TabRowContent extends o8.g_2 implements n8.f_2 {
+public final class TabRowContent extends Lambda implements Function3 {
     public final x0_2 selectedState;
     public final int kind;
 
@@ -26,7 +29,7 @@ public final class TabRowContent extends o8.g_2 implements n8.f_2 {
     }
 
     @Override
-    public final Object x(Object tabPositions, Object composer, Object i) {
+    public final Object invoke(Object tabPositions, Object composer, Object i) {
         i0.u_2 composerImpl;
         switch (this.kind) {
             case 0:
@@ -41,7 +44,7 @@ public final class TabRowContent extends o8.g_2 implements n8.f_2 {
                 n3_2 currentTab = (n3_2)positions.get(q7.b_2.n(this.selectedState));
                 i7.a_2.x(currentTab, "currentTabPosition");
                 q7.b_2.B(y0.s_2.f, m7.c_2.A(baseModifier, u0_2.S, new p.u_2(6, currentTab)), composer1, 6, 0);
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 s0_2 button =
@@ -53,7 +56,7 @@ public final class TabRowContent extends o8.g_2 implements n8.f_2 {
                     composerImpl = (i0.u_2) composer2;
                     if (composerImpl.y()) {
                         composerImpl.T();
-                        return c8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // selectedState must hold a String here; the label is "In percentage %" only when
@@ -65,7 +68,7 @@ public final class TabRowContent extends o8.g_2 implements n8.f_2 {
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer2, 0, 0, 131070);
 
-                return c8.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,14 @@ package app.ui.media;
 
 import i0.x0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 sets state to false; any other kind flips a String state between "File size" and
  * "Quality".
  */
-public final class ToggleAction extends o8.g_2 implements n8.a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int kind;
     public final x0_2 state;
@@ -32,7 +35,7 @@ public final class ToggleAction extends o8.g_2 implements n8.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 a();
@@ -42,6 +45,6 @@ public final class ToggleAction extends o8.g_2 implements n8.a_2 {
                 break;
         }
 
-        return c8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,9 +53,9 @@ public class CompletedScreenTest {
 
     @Test
     public void showsTheTotalsAndSharesTheCompressedPhotos() {
-        c8.c_2 totals = (c8.c_2) activity.getViewModel().savedStateHandle.get("beforeAfter");
-        assertNotNull(Screen.root(activity).find(totals.first + " MB"));
-        assertNotNull(Screen.root(activity).find(totals.second + " MB"));
+        kotlin.Pair totals = (kotlin.Pair) activity.getViewModel().savedStateHandle.get("beforeAfter");
+        assertNotNull(Screen.root(activity).find(totals.getFirst() + " MB"));
+        assertNotNull(Screen.root(activity).find(totals.getSecond() + " MB"));
         List<Object> shown = new ArrayList<>();
         for (o1.e0_2 image : Screen.root(activity).findAll("Image")) {
             shown.add(image.value);

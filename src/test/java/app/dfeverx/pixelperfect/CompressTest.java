@@ -78,7 +78,7 @@ public class CompressTest {
             before += image.originalSize;
             after += image.compressedSize;
         }
-        assertEquals(new c8.c_2(Math.round(before / 1e4f) / 100f, Math.round(after / 1e4f) / 100f),
+        assertEquals(new kotlin.Pair(Math.round(before / 1e4f) / 100f, Math.round(after / 1e4f) / 100f),
                 activity.getViewModel().savedStateHandle.get("beforeAfter"));
 
         activity.onBackPressed();
@@ -92,7 +92,7 @@ public class CompressTest {
         image.useQuality = false;
         image.targetSize = 1;
         activity.getViewModel().progress.setValue(0f);
-        new j4.CompressPhotosCoroutine(activity.getViewModel(), null).i(c8.l_2.a);
+        new j4.CompressPhotosCoroutine(activity.getViewModel(), null).i(kotlin.Unit.INSTANCE);
 
         android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(
                 q4.a_2.b(activity, image.photoUri), 800, 600, false);
