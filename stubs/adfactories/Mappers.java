@@ -2,7 +2,7 @@
 package adfactories;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Mappers {
     public static Provider bind(Object... a) {

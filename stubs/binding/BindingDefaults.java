@@ -2,8 +2,8 @@
 package binding;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.SharedResource;
+import javax.inject.Provider;
 
 public final class BindingDefaults {
     public static final Provider entry = new Node();

@@ -2,10 +2,10 @@
 package binding;
 
 import app.core.Node;
-import app.core.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class BindingUtils {
     public static final Provider defaultProvider = new Node();

@@ -2,7 +2,7 @@
 package binding;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class IndexedProviders {
     public static Provider of(Object... a) {

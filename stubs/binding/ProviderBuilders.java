@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's helpers that the graphs call: lists, null checks and provider nodes.
 package binding;
 
-import components.Provider;
+import javax.inject.Provider;
 
 public final class ProviderBuilders {
     public static Provider combine(Object... a) {

@@ -2,9 +2,9 @@
 package bindings;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.SharedProvider;
 import app.core.StaticProvider;
+import javax.inject.Provider;
 
 public final class Shared {
     public static final StaticProvider fallbackSource = new StaticProvider();

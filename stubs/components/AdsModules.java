@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** The services module: the values the controller graph reads from it. */
 class AdServices {
@@ -73,7 +74,7 @@ abstract class CorePresenter {
 
 /** cached, scoped: the delegate's first value, kept. */
 final class ScopedProviders {
-    static Provider of(app.core.Provider delegate) {
+    static Provider of(Provider delegate) {
         return new Provider() {
             private Object value;
             private boolean done;

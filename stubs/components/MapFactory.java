@@ -2,6 +2,7 @@
 package components;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public interface MapFactory extends Provider {
     @Override

@@ -2,7 +2,7 @@
 package constants;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Ids {
     public static final Provider MAIN = new Node();

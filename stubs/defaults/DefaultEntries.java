@@ -2,7 +2,7 @@
 package defaults;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class DefaultEntries {
     public static final Provider entry = new Node();

@@ -2,7 +2,7 @@
 package events;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Tracking {
     public static final Provider source = new Node();

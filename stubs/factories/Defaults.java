@@ -2,7 +2,7 @@
 package factories;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Defaults {
     public static final Provider settingsSource = new Node();

@@ -2,7 +2,7 @@
 package factories;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Joins {
     public static Provider keyedProvider(Object... a) {

@@ -2,10 +2,10 @@
 package factories;
 
 import app.core.Node;
-import app.core.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class Lists {
     public static final Provider defaultFactory = new Node();

@@ -4,7 +4,7 @@
 package factories;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Utils {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {

@@ -2,7 +2,7 @@
 package feeds;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Feeds {
     public static final Provider backgroundSource = new Node();

@@ -2,7 +2,7 @@
 package globals;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Globals {
     public static final Provider instance = new Node();

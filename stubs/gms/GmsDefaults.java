@@ -2,7 +2,7 @@
 package gms;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class GmsDefaults {
     public static final Provider gmsSignalsFactory = new Node();

@@ -3,8 +3,8 @@ package helpers;
 
 import app.core.ListPair;
 import app.core.Node;
-import app.core.Provider;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class SetHelpers {
     /** Adds the provider to the list, then pairs the two lists. */

@@ -2,7 +2,7 @@
 package helpers;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class SharedSources {
     public static final Provider defaultSource = new Node();

@@ -3,7 +3,7 @@ package http;
 
 import app.core.AdKey;
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class HttpDefaults {
     public static final Provider httpFactory = new Node();

@@ -2,9 +2,9 @@
 package inject;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.ProviderSet;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class Helpers {
     /** Adds the provider to the list, then pairs the two lists. */

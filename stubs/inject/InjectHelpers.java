@@ -3,8 +3,8 @@ package inject;
 
 import app.core.ListPair;
 import app.core.Node;
-import app.core.Provider;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class InjectHelpers {
     /** Adds the provider to the list, then pairs the two lists. */

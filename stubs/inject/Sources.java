@@ -2,7 +2,7 @@
 package inject;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Sources {
     public static final Provider handlerSource = new Node();

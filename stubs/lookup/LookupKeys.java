@@ -2,7 +2,7 @@
 package lookup;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class LookupKeys {
     public static final Provider defaultKey = new Node();

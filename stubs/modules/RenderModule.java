@@ -2,8 +2,8 @@
 package modules;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.StaticProvider;
+import javax.inject.Provider;
 
 public final class RenderModule {
     public static final StaticProvider mainSource = new StaticProvider();

@@ -2,7 +2,7 @@
 package primary;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class PrimaryServices {
     public static final Provider handle = new Node();

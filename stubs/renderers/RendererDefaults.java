@@ -2,7 +2,7 @@
 package renderers;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class RendererDefaults {
     public static final Provider interstitialFactory = new Node();

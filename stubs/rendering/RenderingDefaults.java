@@ -2,7 +2,7 @@
 package rendering;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class RenderingDefaults {
     public static final Provider rendererFactory = new Node();

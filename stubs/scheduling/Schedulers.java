@@ -2,9 +2,9 @@
 package scheduling;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.SharedResource;
 import app.core.SharedScheduler;
+import javax.inject.Provider;
 
 public final class Schedulers {
     public static final Provider entry = new Node();

@@ -2,7 +2,7 @@
 package signals;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class SignalDefaults {
     public static final Provider sharedResource = new Node();

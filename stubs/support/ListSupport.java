@@ -2,11 +2,11 @@
 package support;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.SharedResource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class ListSupport {
     public static final Provider fallbackFactory = new Node();

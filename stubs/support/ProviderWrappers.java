@@ -2,7 +2,7 @@
 package support;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class ProviderWrappers {
     public static Provider wrap(Object... a) {

@@ -2,7 +2,7 @@
 package tasks;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class TaskDefaults {
     public static final Provider schedulerFactory = new Node();

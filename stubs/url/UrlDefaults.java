@@ -2,7 +2,7 @@
 package url;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class UrlDefaults {
     public static final Provider buildUrlFactory = new Node();

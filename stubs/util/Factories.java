@@ -2,7 +2,7 @@
 package util;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Factories {
     public static Provider bind(Object... a) {

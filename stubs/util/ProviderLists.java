@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's helpers that the graphs call: lists, null checks and provider nodes.
 package util;
 
-import components.Provider;
 import components.ProviderSet;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class ProviderLists {
     /** Adds the provider to the list, then pairs the two lists. */

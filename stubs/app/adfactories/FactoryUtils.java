@@ -2,11 +2,11 @@
 package app.adfactories;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.StaticProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class FactoryUtils {
     public static final StaticProvider sharedSource = new StaticProvider();

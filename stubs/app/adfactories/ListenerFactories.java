@@ -2,7 +2,7 @@
 package app.adfactories;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class ListenerFactories {
     public static Provider combine(Object... a) {

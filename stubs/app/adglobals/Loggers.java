@@ -2,7 +2,7 @@
 package app.adglobals;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Loggers {
     public static final Provider instance = new Node();

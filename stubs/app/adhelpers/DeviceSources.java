@@ -2,8 +2,8 @@
 package app.adhelpers;
 
 import app.core.Node;
-import app.core.Provider;
 import app.core.StaticProvider;
+import javax.inject.Provider;
 
 public final class DeviceSources {
     public static final StaticProvider deviceInfo = new StaticProvider();

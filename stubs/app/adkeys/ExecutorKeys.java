@@ -3,8 +3,8 @@ package app.adkeys;
 
 import app.core.BackgroundExecutor;
 import app.core.Node;
-import app.core.Provider;
 import app.core.StaticProvider;
+import javax.inject.Provider;
 
 public final class ExecutorKeys {
     public static BackgroundExecutor background;

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's application-level module: the values the graphs read from it, settable by whoever builds it.
 package app.core;
 
+import javax.inject.Provider;
+
 /** The application-level module: every value the graphs read from it, settable by whoever builds it. */
 public class AdServices {
     public AdConfigKey baseKey, launcherKey, presenterKey, repositoryKey, unitKey;

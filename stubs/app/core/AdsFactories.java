@@ -2,6 +2,7 @@
 package app.core;
 
 import engine.Runtime;
+import javax.inject.Provider;
 
 class NavigatorFactory extends Node {
     NavigatorFactory(Object... a) {

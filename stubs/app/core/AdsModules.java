@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 class FeatureModule {
     public Provider activityListenerProvider, auxiliaryBinding, contextProvider, displayProvider, finalBinding,

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's provider helpers (Dagger's DoubleCheck and friends under R8's names).
 package app.core;
 
+import javax.inject.Provider;
+
 public final class Providers {
     /** cached, of and singleton are one thing: the delegate's first value, kept. */
     static ValueProvider cached(Provider delegate) {

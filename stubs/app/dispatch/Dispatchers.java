@@ -2,7 +2,7 @@
 package app.dispatch;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class Dispatchers {
     public static final Provider main = new Node();

@@ -2,7 +2,7 @@
 package app.renderers;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class RendererSources {
     public static final Provider appOpenRenderer = new Node();

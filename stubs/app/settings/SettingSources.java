@@ -2,7 +2,7 @@
 package app.settings;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class SettingSources {
     public static final Provider settings = new Node();

@@ -2,7 +2,7 @@
 package app.signals;
 
 import app.core.Node;
-import app.core.Provider;
+import javax.inject.Provider;
 
 public final class SignalSources {
     public static final Provider signals = new Node();

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Assembles the controller's object graph once in the constructor, then builds a new AdController
  * from it on each controller() call. Every public provider is assigned exactly once, here.

@@ -2,6 +2,7 @@ package components;
 
 import app.core.CallbackRegistry;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class CallbackRegistryFactory implements ResultProvider {
   public final Provider primaryMapProvider;

@@ -27,7 +27,6 @@ import app.core.MapBuilder;
 import app.core.NetworkServices;
 import app.core.PackageSignalSource;
 import app.core.ParameterFactory;
-import app.core.Provider;
 import app.core.ProviderCombiner;
 import app.core.ProviderMap;
 import app.core.Providers;
@@ -52,6 +51,8 @@ import geometry.ScalePair;
 import gms.GmsDefaults;
 
 import http.HttpDefaults;
+
+import javax.inject.Provider;
 
 import layers.AnimatedLayer;
 

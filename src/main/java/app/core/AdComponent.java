@@ -5,6 +5,7 @@ import binding.IndexedProviders;
 import composite.CompositeBinding;
 import defaults.DefaultEntries;
 import java.util.List;
+import javax.inject.Provider;
 import renderers.RendererDefaults;
 import rendering.RenderingDefaults;
 import scheduling.Schedulers;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Wires the providers of this component on top of the parent {@link AdServices} component.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import bundles.AdRequestBundle;
 import inject.InjectHelpers;
+import javax.inject.Provider;
+
 import lookup.LookupKeys;
 import mapping.MappingKeys;
 import primary.PrimaryServices;

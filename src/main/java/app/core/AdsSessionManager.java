@@ -9,6 +9,7 @@ import feeds.Feeds;
 import inject.Helpers;
 import inject.Sources;
 import java.util.List;
+import javax.inject.Provider;
 import modules.RenderModule;
 import util.Common;
 import util.Factories;

@@ -12,6 +12,7 @@ import app.settings.SettingSources;
 import app.signals.SignalSources;
 import app.support.WideProvider;
 import java.util.List;
+import javax.inject.Provider;
 
 // Wires the ad component's providers and exposes the top-level objects.
 public final class AppComponent implements Provider2 {

@@ -15,6 +15,8 @@ import adkeys.Keys;
 import adload.LoadParams;
 import adsets.SetFactories;
 
+import javax.inject.Provider;
+
 /**
  * Builds the provider graph for one ad host once, in the constructor; buildResult and
  * buildListeners then only read from it. Each field is passed on to later steps, so one instance

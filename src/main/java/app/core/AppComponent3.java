@@ -7,6 +7,8 @@ import factories.Joins;
 import factories.Lists;
 import globals.DefaultKeys;
 import helpers.SetHelpers;
+import javax.inject.Provider;
+
 import keys.PrimaryKeys;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.core;
 
+import javax.inject.Provider;
+
 public final class IoResultProvider implements ResultProvider {
     public final Provider source;
 

@@ -5,6 +5,8 @@ import factories.Utils;
 import globals.Globals;
 import helpers.Misc;
 import helpers.SharedSources;
+import javax.inject.Provider;
+
 import keys.Keys;
 
 import java.util.List;

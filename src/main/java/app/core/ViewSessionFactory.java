@@ -8,6 +8,8 @@ import factories.Lists;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Each get() assembles a new ViewSession from values fetched at call time.
  */
