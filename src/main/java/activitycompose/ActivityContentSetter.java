@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.c1_2;
 
 import app.dfeverx.pixelperfect.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActivityContentSetter {
 
 	/**
@@ -17,8 +19,8 @@ public abstract class ActivityContentSetter {
 	// Reuses the compose view already in the content frame; otherwise installs a new one
 	// and registers the activity as the view tree owners of the decor view.
 	public static void setActivityContent(androidx.activity.ComponentActivity activity, p0.b_2 content) {
-		i7.a_2.x(activity, "<this>");
-		i7.a_2.x(content, "content");
+		Intrinsics.checkNotNullParameter(activity, "<this>");
+		Intrinsics.checkNotNullParameter(content, "content");
 		View decorView = activity.getWindow().getDecorView();
 		ViewGroup contentParent = (ViewGroup) decorView.findViewById(android.R.id.content);
 		// Only the first child of the content frame is checked, so a compose view at any other
@@ -39,7 +41,7 @@ public abstract class ActivityContentSetter {
 			newComposeView.setParentCompositionContext(null);
 			newComposeView.setContent(content);
 			View decorView1 = activity.getWindow().getDecorView();
-			i7.a_2.w(decorView1, "window.decorView");
+			Intrinsics.checkNotNullExpressionValue(decorView1, "window.decorView");
 
 			// Each owner is set only when none is found, so owners already on the decor view are
 			// kept.

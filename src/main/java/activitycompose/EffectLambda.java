@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -108,7 +109,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                 return this.createEffect((l0_2) argument);
             case 1: {
                 g0_2 drawScope = (g0_2) argument;
-                i7.a_2.x(drawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.c();
                 // The value is clamped to 0..1, so 1.4 becomes 1 and -0.2 becomes 0. At exactly 0
                 // only the content is drawn.
@@ -153,7 +154,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             }
             case 2: {
                 a1.f_2 canvasScope = (a1.f_2) argument;
-                i7.a_2.x(canvasScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 // In RTL the track runs from right to left, so start and end swap.
                 boolean isRtl = canvasScope.getLayoutDirection() == f2.j_2.Rtl;
                 long trackLeft = z6.a_2.l(0.0F, x0.c_2.e(canvasScope.J()));
@@ -216,7 +217,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                 return this.createEffect((l0_2) argument);
             default: {
                 j3.h_2 entry = (j3.h_2) argument;
-                i7.a_2.x(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((Ref.BooleanRef) this.first).element = true;
                 // When the entry is found, this passes the entries from the stored position
                 // through this one, then advances the position. Position 2 and index 4 pass
@@ -242,7 +243,7 @@ public final class EffectLambda extends Lambda implements Function1 {
     public final k0_2 createEffect(l0_2 scope) {
         switch (this.kind) {
             case 0: {
-                i7.a_2.x(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 LauncherHolder launcherHolder = (LauncherHolder) this.first;
                 androidx.activity.result.f_2 registry = (androidx.activity.result.f_2) this.second;
                 String key = (String) this.legacyPrimaryTickColor;
@@ -296,7 +297,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                 return new DisposeAction(0, holder);
             }
             default: {
-                i7.a_2.x(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 w_2 popupLayout = (w_2) this.first;
                 // The view is added to the window before k runs, and kind 11 of DisposeAction
                 // removes it again.

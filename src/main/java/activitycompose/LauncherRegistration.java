@@ -1,6 +1,7 @@
 package activitycompose;
 
 import i0.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherRegistration extends i7.a_2 {
 
@@ -8,7 +9,7 @@ public final class LauncherRegistration extends i7.a_2 {
 
     public LauncherRegistration(LauncherHolder launcher, x0_2 rememberedContract) {
         super();
-        i7.a_2.x(launcher, "launcher");
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
         this.launcher = launcher;
     }
 

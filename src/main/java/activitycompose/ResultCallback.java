@@ -3,6 +3,7 @@ package activitycompose;
 import i0.l2_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback implements androidx.activity.result.c_2 {
 
@@ -18,7 +19,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
         // Any other type passed to the constructor fails here with a ClassCastException, on
         // delivery rather than on construction.
         l2_2 state = (l2_2) this.currentOnResult;
-        i7.a_2.x(state, "$currentOnResult");
+        Intrinsics.checkNotNullParameter(state, "$currentOnResult");
         ((Function1) state.getValue())
             .invoke(value);
     }

@@ -51,6 +51,7 @@ import java.util.List;
 
 import k4.SelectedImage;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -198,7 +199,7 @@ public final class e {
             }), new ToggleAction(0, expanded), (Function2) (anchorComposer, anchorChanged) -> {
                 f0.Material3Kt.TextField(unit, TextSinkCallback.INSTANCE, true, "Unit", null, (i0.h_2) anchorComposer);
                 return kotlin.Unit.INSTANCE;
-            }, new DropdownItems(i7.a_2.g0(new String[] {"KB", "MB"}), onUnit, expanded, changed),
+            }, new DropdownItems(CollectionsKt.listOf(new String[] {"KB", "MB"}), onUnit, expanded, changed),
                     (i0.h_2) rowComposer);
             return kotlin.Unit.INSTANCE;
         }, c);

@@ -8,6 +8,8 @@ import j4.ActivityRetainedComponentImpl;
 import j4.SingletonComponentImpl;
 import j4.ViewModelComponentImpl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hilt's builder of the ViewModelComponent: it takes the view model's SavedStateHandle and builds
  * the component over the singleton and activity-retained components.
@@ -30,7 +32,7 @@ public final class i_2 implements ViewModelComponentBuilder {
 
     @Override
     public final Object build() {
-        i7.a_2.w(this.savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullExpressionValue(this.savedStateHandle, "savedStateHandle");
         return new ViewModelComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.savedStateHandle);
     }
 }

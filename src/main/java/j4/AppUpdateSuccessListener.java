@@ -5,6 +5,8 @@ import android.content.IntentSender;
 
 import app.dfeverx.pixelperfect.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUpdateSuccessListener implements l7.e {
     public final m7.b_2 appUpdateManager;
     public final MainActivity activity;
@@ -20,8 +22,8 @@ public final class AppUpdateSuccessListener implements l7.e {
         MainActivity activity = this.activity;
         m7.a_2 appUpdateInfo = (m7.a_2) obj;
         q7.a_2 companion = MainActivity.Companion;
-        i7.a_2.x(appUpdateManager, "$appUpdateManager");
-        i7.a_2.x(activity, "this$0");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The update flow only starts when field a is 2 and a pending intent is available for the
         // options.
         if (appUpdateInfo.a == 2) {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import k4.SelectedImage;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.p2_2;
 
@@ -65,15 +66,15 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
             SelectedImage selectedImage2 = (SelectedImage) iterator.next();
             Uri uri = selectedImage2.photoUri;
             Context applicationContext = this.this$0.appApplication.getApplicationContext();
-            i7.a_2.w(applicationContext, "appApplication.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "appApplication.applicationContext");
             Bitmap sourceBitmap = q4.a_2.b(applicationContext, uri);
             String tag = this.this$0.tag;
             Context applicationContext2 = this.this$0.appApplication.getApplicationContext();
-            i7.a_2.w(applicationContext2, "appApplication.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "appApplication.applicationContext");
             Uri uri2 = selectedImage2.photoUri;
-            i7.a_2.x(uri2, "photoUri");
+            Intrinsics.checkNotNullParameter(uri2, "photoUri");
             Cursor query = applicationContext2.getContentResolver().query(uri2, new String[]{"orientation"}, null, null, null);
-            i7.a_2.u(query);
+            Intrinsics.checkNotNull(query);
             // Stays -1 unless the query returns exactly one row; the value is only logged.
             int orientation = -1;
             if (query.getCount() == 1) {
@@ -91,10 +92,10 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
             // For exif 90 or 270 the target width and height are swapped, so a 4000x3000 entry is
             // scaled to 3000x4000.
             Bitmap bitmap = (exif == 90 || exif == 270) ? Bitmap.createScaledBitmap(sourceBitmap, height, width, false) : Bitmap.createScaledBitmap(sourceBitmap, width, height, false);
-            i7.a_2.w(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             if (!selectedImage2.useQuality) {
                 Context applicationContext5 = this.this$0.appApplication.getApplicationContext();
-                i7.a_2.w(applicationContext5, "appApplication.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext5, "appApplication.applicationContext");
                 long targetSize = selectedImage2.targetSize;
                 p2_2 progressCallback = new p2_2(this.this$0, index, size);
                 File cacheDir = applicationContext5.getCacheDir();
@@ -108,7 +109,7 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                     Log.d("directory", i7.a_2.B0(e, "Failed to create directory "));
                 }
                 String pathName = file.toString() + File.separator + "compressed_img_" + System.currentTimeMillis() + ".jpg";
-                i7.a_2.w(pathName, "sb2.toString()");
+                Intrinsics.checkNotNullExpressionValue(pathName, "sb2.toString()");
                 Log.d("pathName", i7.a_2.B0(pathName, "in if "));
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(pathName);
@@ -168,24 +169,24 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                     }
                 }
                 Context applicationContext6 = this.this$0.appApplication.getApplicationContext();
-                i7.a_2.w(applicationContext6, "appApplication.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext6, "appApplication.applicationContext");
                 // The cache file only serves to find the quality. compressedUri comes from the
                 // bitmap and that quality.
                 Uri compressedUri = q4.a_2.f(bitmap, applicationContext6, quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = compressedUri;
                 SelectedImage selectedImage4 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext7 = this.this$0.appApplication.getApplicationContext();
-                i7.a_2.w(applicationContext7, "appApplication.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext7, "appApplication.applicationContext");
                 selectedImage4.compressedSize = q4.a_2.e(applicationContext7, compressedUri);
                 Log.d(this.this$0.tag, i7.a_2.B0(Integer.valueOf(quality), "OptionsScreen: result quality "));
             } else {
                 Context applicationContext3 = this.this$0.appApplication.getApplicationContext();
-                i7.a_2.w(applicationContext3, "appApplication.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext3, "appApplication.applicationContext");
                 Uri savedUri = q4.a_2.f(bitmap, applicationContext3, selectedImage2.quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = savedUri;
                 SelectedImage selectedImage3 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext4 = this.this$0.appApplication.getApplicationContext();
-                i7.a_2.w(applicationContext4, "appApplication.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext4, "appApplication.applicationContext");
                 selectedImage3.compressedSize = q4.a_2.e(applicationContext4, savedUri);
                 // With size = count * 100 this is a percentage, so image 2 of 4 gives (200 / 400)
                 // * 100 = 50.

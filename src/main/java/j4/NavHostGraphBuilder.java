@@ -6,6 +6,7 @@ import j3.x_2;
 import j3.z_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavHostGraphBuilder extends Lambda implements Function1 {
@@ -25,7 +26,7 @@ public final class NavHostGraphBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         x_2 NavHost = (x_2) obj;
-        i7.a_2.x(NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // Route strings must match the ones used when navigating, such as "options_screen" in
         // ScreenContentLambda. Each route is given its own key.
         m7.c_2.w(NavHost, "home_screen", m7.c_2.y(new p.n_2(this.$viewModelStore, 11, this.$navController), true, -985533155));

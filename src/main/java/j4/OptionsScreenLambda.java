@@ -3,6 +3,7 @@ package j4;
 import j3.z_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OptionsScreenLambda extends Lambda implements Function3 {
@@ -22,7 +23,7 @@ public final class OptionsScreenLambda extends Lambda implements Function3 {
         j3.h_2 it = (j3.h_2) obj;
         i0.h_2 composer = (i0.h_2) obj2;
         ((Number) obj3).intValue();
-        i7.a_2.x(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Bits 10 to 12 of the flags are moved down to bits 4 to 6 and 8 is ORed in. With flags
         // 7168, 7168 >> 6 = 112, 112 & 112 = 112, and 112 | 8 = 120.
         b7.e.r(this.$navController, this.$showTopBar, composer, (this.$transitionFlags >> 6) & 112 | 8, 0);

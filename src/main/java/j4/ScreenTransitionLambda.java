@@ -3,6 +3,7 @@ package j4;
 import j3.z_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScreenTransitionLambda extends Lambda implements Function3 {
@@ -14,12 +15,12 @@ public final class ScreenTransitionLambda extends Lambda implements Function3 {
         // NavHostGraphBuilder passes 0 for "progress_screen" and 1 for "completed_screen".
         switch (this.screenIndex) {
             case 0:
-                i7.a_2.x(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 h1.d_2.t(this.this$0, composer, 8);
                 return;
             default:
 
-                i7.a_2.x(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 q7.b_2.d(this.this$0, composer, 8);
                 return;
         }

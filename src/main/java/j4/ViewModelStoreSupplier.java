@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
@@ -26,7 +27,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
             return defaultViewModelProviderFactory;
         }
         ViewModelStore viewModelStore = this.componentActivity.f();
-        i7.a_2.w(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

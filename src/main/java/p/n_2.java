@@ -6,6 +6,7 @@ import j4.ScreenContentLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +36,7 @@ public final class n_2 extends Lambda implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                i7.a_2.x((j3.h_2) p1, "it");
+                Intrinsics.checkNotNullParameter((j3.h_2) p1, "it");
                 composer.provide(androidx.lifecycle.LocalViewModelStoreOwner.local, this.first,
                         m7.c_2.x(composer, -1373429545, new ScreenContentLambda((j3.z_2) this.second, 3)));
                 return kotlin.Unit.INSTANCE;

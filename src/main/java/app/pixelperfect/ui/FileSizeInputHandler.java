@@ -5,6 +5,7 @@ import app.dfeverx.pixelperfect.ActivityViewModel;
 import i0.x0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FileSizeInputHandler extends Lambda implements Function1 {
@@ -27,25 +28,25 @@ public final class FileSizeInputHandler extends Lambda implements Function1 {
     public final void onInputChanged(String str) {
         switch (variant) {
             case 0:
-                i7.a_2.x(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The text is stored before parsing, so the field shows what was typed even when
                 // parsing fails.
                 this.$inputText.setValue(str);
                 try {
                     // Double.parseDouble rejects empty text but accepts forms like " 12.5 " or
                     // "1e3". The unit flag comes from i7.a_2.j applied to the unit text and "KB".
-                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble(str), i7.a_2.j((String) this.$otherText.getValue(), "KB"));
+                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble(str), Intrinsics.areEqual((String) this.$otherText.getValue(), "KB"));
                 } catch (Exception ignored) {
                     // Text that is not a number leaves the target unchanged
                 }
                 return;
             default:
-                i7.a_2.x(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.$inputText.setValue(str);
                 try {
                     // This parses the stored size text, so while that text is not a number, unit
                     // changes do not update the target.
-                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble((String) this.$otherText.getValue()), i7.a_2.j(str, "KB"));
+                    this.$viewModel.setTargetSize(b7.e.F(this.$valueState), Double.parseDouble((String) this.$otherText.getValue()), Intrinsics.areEqual(str, "KB"));
                 } catch (Exception ignored) {
                     // Text that is not a number leaves the target unchanged
                 }

@@ -3,6 +3,7 @@ package app.pixelperfect.ui;
 import j3.i0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class NavigateToOptionsScreen extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         j3.d0 options = (j3.d0) value;
-        i7.a_2.x(options, "$this$navigate");
+        Intrinsics.checkNotNullParameter(options, "$this$navigate");
         t1.s_2 popUpToOptions = t1.s_2.Z;
         if (w8.h_2.E3("options_screen")) {
             throw new IllegalArgumentException("Cannot pop up to an empty route");

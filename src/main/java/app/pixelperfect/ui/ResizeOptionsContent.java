@@ -12,6 +12,7 @@ import app.ui.media.ToggleAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -52,7 +53,7 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
       u.s_2 scope;
       boolean visible;
       p0.b_2 content;
-      if (i7.a_2.j((String)this.$optionLabel$delegate.getValue(), "File size")) {
+      if (Intrinsics.areEqual((String)this.$optionLabel$delegate.getValue(), "File size")) {
          // Each branch opens its own group key so the composer keeps their slots apart. The
          // r(false) call below closes whichever group was opened.
          composerImpl.Z(1522528099);
@@ -61,7 +62,7 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
          b7.e.B((String)this.$unit$delegate.getValue(), fileSize, new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$unit$delegate, 0), new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$fileSize$delegate, 1), composerImpl, 0);
          scope = u.s_2.a;
          // An empty file size field suppresses the warning even when lowQualityWarn is set.
-         visible = (Boolean)q7.b_2.o0(this.$this_ResizeScreenContent.lowQualityWarn, composerImpl).getValue() && !i7.a_2.j((String)this.$fileSize$delegate.getValue(), "");
+         visible = (Boolean)q7.b_2.o0(this.$this_ResizeScreenContent.lowQualityWarn, composerImpl).getValue() && !Intrinsics.areEqual((String)this.$fileSize$delegate.getValue(), "");
          content = ThemeLambdas.fileSizeWarning;
       } else {
          composerImpl.Z(1522529649);

@@ -15,6 +15,7 @@ import i0.x0_2;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -106,7 +107,7 @@ public final class ResizeScreenContent extends Lambda implements Function2 {
          String[] tabs = new String[]{(String)this.$unit$delegate.getValue(), "Resize"};
          // Arguments bind by position: unit fills the optionLabel parameter, widthValue fills
          // fileSize, and fileSize fills unit.
-         q7.b_2.j(i7.a_2.g0(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$unit$delegate, this.$widthValue$delegate, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$widthSlider$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$optionLabel$delegate)), composerImpl, 432, 0);
+         q7.b_2.j(CollectionsKt.listOf(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$unit$delegate, this.$widthValue$delegate, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$widthSlider$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$optionLabel$delegate)), composerImpl, 432, 0);
          // These closing calls must pair with the groups and node opened above. Dropping or
          // reordering one unbalances the composer.
          composerImpl.r(false);

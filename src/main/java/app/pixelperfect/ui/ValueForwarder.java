@@ -1,6 +1,7 @@
 package app.pixelperfect.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueForwarder extends Lambda implements Function1 {
@@ -28,7 +29,7 @@ public final class ValueForwarder extends Lambda implements Function1 {
             case 1:
                 {
                     String text = (String) value;
-                    i7.a_2.x(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.$onValueChange.invoke(text);
                     break;
                 }

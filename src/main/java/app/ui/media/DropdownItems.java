@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import r.v1_2;
@@ -36,7 +37,7 @@ public final class DropdownItems extends Lambda implements Function3 {
         u.r_2 menuScope = (u.r_2)scope;
         i0.h_2 composer1 = (i0.h_2)composer;
         int changed = ((Number)i).intValue();
-        i7.a_2.x(menuScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
         if ((changed & 81) == 16) {
             i0.u_2 composerImpl = (i0.u_2)composer1;
             if (composerImpl.y()) {

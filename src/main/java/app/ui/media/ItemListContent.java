@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +34,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         int position = ((Number)index).intValue();
         i0.h_2 composer1 = (i0.h_2)composer;
         int changed = ((Number)i).intValue();
-        i7.a_2.x(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // Bits 1–3 come from composerImpl.e(itemScope) and bits 4–6 from composerImpl.c(position),
         // each only when the caller left them clear.

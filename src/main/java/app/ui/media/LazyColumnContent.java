@@ -2,6 +2,7 @@ package app.ui.media;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v.m0_2;
@@ -26,7 +27,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     public final Object invoke(Object lazyListScope) {
         m0_2 scope =
                 (m0_2) lazyListScope;
-        i7.a_2.x(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
         t0.j_2.d(scope, this.showHeader? ButtonStyles.labelStyle : ButtonStyles.captionStyle);
 

@@ -5,6 +5,7 @@ import i0.l2_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v.m0_2;
@@ -32,7 +33,7 @@ public final class LazyRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object lazyListScope) {
         m0_2 scope = (m0_2)lazyListScope;
-        i7.a_2.x(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // There is one getValue() read, so size and the list indexed by ItemListContent always
         // agree even if itemsState changes afterwards.
         List items = (List)this.itemsState.getValue();

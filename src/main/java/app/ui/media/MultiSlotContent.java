@@ -8,6 +8,7 @@ import i0.m2_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import u.s0_2;
@@ -37,7 +38,7 @@ public final class MultiSlotContent extends Lambda implements Function3 {
                         (s0_2) scope;
                 i0.h_2 composer1 = (i0.h_2) composer;
                 int i1 = ((Number) i).intValue();
-                i7.a_2.x(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // The mask 81 keeps bits 0, 4 and 6: i1 = 16 or 48 can return early, 17 or 80
                 // cannot.
                 if ((i1 & 81) == 16) {
@@ -74,7 +75,7 @@ public final class MultiSlotContent extends Lambda implements Function3 {
                         (v.g_2) scope;
                 i0.h_2 composer2 = (i0.h_2) composer;
                 int i2 = ((Number) i).intValue();
-                i7.a_2.x(scope1, "$this$item");
+                Intrinsics.checkNotNullParameter(scope1, "$this$item");
                 if ((i2 & 81) == 16) {
                     composerImpl = (i0.u_2) composer2;
                     if (composerImpl.y()) {

@@ -3,6 +3,7 @@ package app.ui.media;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import u.l0_2;
@@ -28,7 +29,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 (l0_2) innerPadding;
         i0.h_2 composer1 = (i0.h_2) composer;
         int i1 = ((Number) i).intValue();
-        i7.a_2.x(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
 
         // When bits 1–3 are clear, bit 2 or bit 1 is added from composerImpl.e(paddingValues).
         if ((i1 & 14) == 0) {

@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class SemanticsDescription extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         r1.t_2 semantics = (r1.t_2)receiver;
-        i7.a_2.x(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         r1.r_2.c(semantics, "Localized Description");
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +16,7 @@ public final class StringAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        i7.a_2.x((String)value, "it");
+        Intrinsics.checkNotNullParameter((String)value, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import f0.y4_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -62,7 +63,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
                 (f0.w_2) composerImpl.k(f0.x_2.a);
         float elevation = h0.n_2.e;
 
-        i7.a_2.x(colorScheme, "$this$applyTonalElevation");
+        Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
         // A container in the surface colour gets the tonal elevation tint
         long tonalColor = y0.s_2.c(containerColor, colorScheme.u())
                 ? f0.x_2.e(colorScheme, elevation) : containerColor;

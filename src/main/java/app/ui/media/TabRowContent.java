@@ -8,6 +8,7 @@ import i0.x0_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o1.u0_2;
@@ -36,13 +37,13 @@ public final class TabRowContent extends Lambda implements Function3 {
                 List positions = (List)tabPositions;
                 i0.h_2 composer1 = (i0.h_2)composer;
                 ((Number)i).intValue();
-                i7.a_2.x(positions, "tabPositions");
+                Intrinsics.checkNotNullParameter(positions, "tabPositions");
                 t0.i_2 baseModifier = t0.i_2.y;
 
                 // The index from q7.b_2.n must lie within positions, or get throws
                 // IndexOutOfBoundsException.
                 n3_2 currentTab = (n3_2)positions.get(q7.b_2.n(this.selectedState));
-                i7.a_2.x(currentTab, "currentTabPosition");
+                Intrinsics.checkNotNullParameter(currentTab, "currentTabPosition");
                 q7.b_2.B(y0.s_2.f, m7.c_2.A(baseModifier, u0_2.S, new p.u_2(6, currentTab)), composer1, 6, 0);
                 return kotlin.Unit.INSTANCE;
 
@@ -51,7 +52,7 @@ public final class TabRowContent extends Lambda implements Function3 {
                         (s0_2) tabPositions;
                 i0.h_2 composer2 = (i0.h_2) composer;
                 int i1 = ((Number) i).intValue();
-                i7.a_2.x(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((i1 & 81) == 16) {
                     composerImpl = (i0.u_2) composer2;
                     if (composerImpl.y()) {
@@ -64,7 +65,7 @@ public final class TabRowContent extends Lambda implements Function3 {
                 String state = (String) this.selectedState.getValue();
 
                 w4_2.b(
-                        i7.a_2.j(state, "File size") ? "In percentage %" : "Size in Kb or Mb",
+                        Intrinsics.areEqual(state, "File size") ? "In percentage %" : "Size in Kb or Mb",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer2, 0, 0, 131070);
 

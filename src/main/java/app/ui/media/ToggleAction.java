@@ -3,6 +3,7 @@ package app.ui.media;
 import i0.x0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +30,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 x0_2 state = this.state;
                 // Any value that does not match "File size" becomes "File size", so an unknown
                 // state starts there.
-                state.setValue(i7.a_2.j((String) state.getValue(), "File size") ? "Quality" : "File size");
+                state.setValue(Intrinsics.areEqual((String) state.getValue(), "File size") ? "Quality" : "File size");
                 return;
         }
     }
