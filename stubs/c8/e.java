@@ -1,11 +1,11 @@
-// Stand-in for kotlin.Result: a holds the value, or a Failure holding what was thrown.
+// Stand-in for kotlin.Result: value holds the value, or a Failure holding what was thrown.
 package c8;
 
 public final class e {
-    public final Object a;
+    public final Object value;
 
     public e(Object value) {
-        this.a = value;
+        this.value = value;
     }
 
     /** Result.Failure. */

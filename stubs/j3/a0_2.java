@@ -4,11 +4,11 @@ package j3;
 import android.content.Context;
 
 public final class a0_2 {
-    public final Context a;
-    public final Object b;
+    public final Context context;
+    public final Object navigatorProvider;
 
     public a0_2(Context context, Object navigatorProvider) {
-        this.a = context;
-        this.b = navigatorProvider;
+        this.context = context;
+        this.navigatorProvider = navigatorProvider;
     }
 }

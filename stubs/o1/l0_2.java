@@ -3,7 +3,7 @@
 package o1;
 
 public final class l0_2 {
-    public final k0_2 k = new k0_2();
+    public final MeasurePassDelegate k = new MeasurePassDelegate();
     public i0_2 l;
     public boolean c;
 }

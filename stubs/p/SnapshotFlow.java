@@ -13,6 +13,6 @@ public final class SnapshotFlow {
 
     /** collect. */
     public void a(g_2 collector) {
-        collector.b(block.invoke());
+        collector.emit(block.invoke());
     }
 }

@@ -11,8 +11,7 @@ public final class g_2 {
         this.state = state;
     }
 
-    /** emit. */
-    public void b(Object value) {
+    public void emit(Object value) {
         state.setValue(value);
     }
 }

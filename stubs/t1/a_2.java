@@ -5,19 +5,19 @@ package t1;
 import android.text.TextPaint;
 
 public final class a_2 {
-    public final Intrinsics a;
+    public final ParagraphIntrinsics a;
     public final Text d;
 
     public a_2(TextPaint paint, CharSequence text) {
-        this.a = new Intrinsics(paint);
+        this.a = new ParagraphIntrinsics(paint);
         this.d = new Text(text);
     }
 
     /** The paragraph intrinsics: g is the paint. */
-    public static final class Intrinsics {
+    public static final class ParagraphIntrinsics {
         public final TextPaint g;
 
-        Intrinsics(TextPaint paint) {
+        ParagraphIntrinsics(TextPaint paint) {
             this.g = paint;
         }
     }

@@ -4,9 +4,9 @@ package u1;
 import android.text.Layout;
 
 public final class f_2 {
-    public final Layout a;
+    public final Layout layout;
 
     public f_2(Layout layout) {
-        this.a = layout;
+        this.layout = layout;
     }
 }

@@ -4,11 +4,11 @@ package v1;
 import java.util.Locale;
 
 public final class a_2 {
-    public final Locale a;
-    public final CharSequence b;
+    public final Locale locale;
+    public final CharSequence text;
 
     public a_2(Locale locale, CharSequence text) {
-        this.a = locale;
-        this.b = text;
+        this.locale = locale;
+        this.text = text;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the lazy layout's LazySaveableStateHolder: the registry it wraps (a) and the values it
-// restores (b).
+// Stand-in for the lazy layout's LazySaveableStateHolder: the registry it wraps and the values it
+// restores.
 package w;
 
 import java.util.Map;
 
 public final class u_2 {
-    public final q0.k_2 a;
-    public final Map b;
+    public final q0.k_2 wrappedRegistry;
+    public final Map restored;
 
     public u_2(q0.k_2 wrappedRegistry, Map restored) {
-        this.a = wrappedRegistry;
-        this.b = restored;
+        this.wrappedRegistry = wrappedRegistry;
+        this.restored = restored;
     }
 }

@@ -2,10 +2,10 @@
 package x0;
 
 public final class c_2 {
-    public final long a;
+    public final long packedValue;
 
     public c_2(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     public static float d(long offset) {

@@ -85,7 +85,7 @@ public final class b_2 {
     public static ActivityViewModel screenViewModel(int variant, i0.h_2 composer) {
         Ref.ObjectRef holder = new Ref.ObjectRef();
         new ViewModelHolderLambda(holder, variant).invoke(composer, 0);
-        Object result = ((c8.e) holder.element).a;
+        Object result = ((c8.e) holder.element).value;
         Q1(result);
         return (ActivityViewModel) result;
     }

@@ -59,7 +59,7 @@ public class EffectLambdaTest {
         public void z(List points, long color, float strokeWidth, int cap, Object pathEffect, float alpha, Object filter, int blend) {
             StringBuilder line = new StringBuilder("points");
             for (Object point : points) {
-                line.append(' ').append(at(((x0.c_2) point).a));
+                line.append(' ').append(at(((x0.c_2) point).packedValue));
             }
             drawn.add(line + " " + new y0.s_2(color) + " " + strokeWidth);
         }

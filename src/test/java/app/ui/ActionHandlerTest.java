@@ -123,14 +123,14 @@ public class ActionHandlerTest {
     public void valueKindsBuildOrReadFromTheirTargets() {
         q0.k_2 registry = new q0.k_2();
         w.u_2 saveable = (w.u_2) run(0, registry);
-        assertSame(registry, saveable.a);
-        assertEquals(Collections.emptyMap(), saveable.b);
+        assertSame(registry, saveable.wrappedRegistry);
+        assertEquals(Collections.emptyMap(), saveable.restored);
         b0.q_2 selection = new b0.q_2();
         assertEquals(List.of(1L, 2L), List.of(run(1, selection), run(1, selection)));
         a0.u1_2 field = new a0.u1_2();
         field.layoutResult = new a0.v1_2();
         assertSame(field.layoutResult, run(2, field));
-        assertSame(s.w0_2.Horizontal, ((a0.s1_2) run(3, s.w0_2.Horizontal)).a);
+        assertSame(s.w0_2.Horizontal, ((a0.s1_2) run(3, s.w0_2.Horizontal)).orientation);
         i1.d_2 first = new i1.d_2();
         first.b = "b";
         i1.g_2 second = new i1.g_2();
@@ -140,10 +140,10 @@ public class ActionHandlerTest {
         TextPaint paint = new TextPaint();
         paint.setTextLocale(Locale.FRANCE);
         v1.a_2 words = (v1.a_2) run(18, new t1.a_2(paint, "bonjour"));
-        assertEquals(Locale.FRANCE, words.a);
-        assertEquals("bonjour", words.b);
+        assertEquals(Locale.FRANCE, words.locale);
+        assertEquals("bonjour", words.text);
         StaticLayout text = StaticLayout.Builder.obtain("hello", 0, 5, paint, 100).build();
-        assertSame(text, ((u1.f_2) run(19, new u1.u_2(text))).a);
+        assertSame(text, ((u1.f_2) run(19, new u1.u_2(text))).layout);
         TextView view = new TextView(activity);
         assertSame(activity.getSystemService(InputMethodManager.class), run(20, new z1.o_2(view)));
         assertTrue(run(21, new z1.c0(view)) instanceof BaseInputConnection);
@@ -163,8 +163,8 @@ public class ActionHandlerTest {
         assertTrue(handles.handles.isEmpty());
         j3.z_2 navController = new j3.z_2(activity);
         j3.a0_2 inflater = (j3.a0_2) run(27, navController);
-        assertSame(activity, inflater.a);
-        assertSame(navController.v, inflater.b);
+        assertSame(activity, inflater.context);
+        assertSame(navController.v, inflater.navigatorProvider);
         l5.i_2 lottie = new l5.i_2();
         lottie.snapTo(0.25f);
         assertEquals(0.25f, run(29, lottie));
