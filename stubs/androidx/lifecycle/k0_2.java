@@ -6,9 +6,12 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class k0_2 {
     private final Map<String, Object> values = new HashMap<>();
-    private final Map<String, a9.MutableStateFlow> flows = new HashMap<>();
+    private final Map<String, MutableStateFlow> flows = new HashMap<>();
 
     public k0_2(Map<String, Object> initialState) {
         if (initialState != null) {
@@ -33,17 +36,17 @@ public final class k0_2 {
 
     public synchronized void c(Object value, String key) {
         values.put(key, value);
-        a9.MutableStateFlow flow = flows.get(key);
+        MutableStateFlow flow = flows.get(key);
         if (flow != null) {
             flow.setValue(value);
         }
     }
 
     /** getStateFlow(key, initialValue): a flow of the value under key that follows each set. */
-    public synchronized a9.MutableStateFlow getStateFlow(String key, Object initialValue) {
-        a9.MutableStateFlow flow = flows.get(key);
+    public synchronized MutableStateFlow getStateFlow(String key, Object initialValue) {
+        MutableStateFlow flow = flows.get(key);
         if (flow == null) {
-            flow = new a9.MutableStateFlow(values.containsKey(key) ? values.get(key) : initialValue);
+            flow = StateFlowKt.MutableStateFlow(values.containsKey(key) ? values.get(key) : initialValue);
             values.putIfAbsent(key, initialValue);
             flows.put(key, flow);
         }

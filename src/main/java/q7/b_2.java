@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * R8 merged some of the app's composables here with Kotlin and Compose statics.
  */
@@ -122,7 +124,7 @@ public final class b_2 {
 
     /** StateFlow.collectAsState(). */
     public static i0.l2_2 o0(Object flow, i0.h_2 composer) {
-        return (i0.l2_2) flow;
+        return i0.SnapshotStateKt.collectAsState((StateFlow) flow, composer);
     }
 
     /** viewModel(modelClass, owner, key, factory): mask bit 1 takes LocalViewModelStoreOwner. */

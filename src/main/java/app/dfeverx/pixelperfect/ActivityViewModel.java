@@ -16,6 +16,9 @@ import java.util.List;
 
 import k4.SelectedImage;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The activity-scoped view model every screen shares. Photos shared to the app come in through the
  * launching intent's extras, which are this model's saved state.
@@ -24,13 +27,13 @@ public final class ActivityViewModel extends ViewModel {
     public final String tag = "ActivityViewModel";
     public final k0_2 savedStateHandle;
     public final AppApplication appApplication;
-    public final a9.MutableStateFlow selectedImages = new a9.MutableStateFlow(new ArrayList<SelectedImage>());
+    public final MutableStateFlow selectedImages = StateFlowKt.MutableStateFlow(new ArrayList<SelectedImage>());
     /** Set when a target size is under 15% of its photo's size. */
-    public final a9.MutableStateFlow lowQualityWarn;
+    public final MutableStateFlow lowQualityWarn;
     /** The compressed photos' Uris, to share. */
-    public final a9.MutableStateFlow shareItems = new a9.MutableStateFlow(new ArrayList<Uri>());
+    public final MutableStateFlow shareItems = StateFlowKt.MutableStateFlow(new ArrayList<Uri>());
     /** The compression's progress, 0 to 100. */
-    public final a9.MutableStateFlow progress = new a9.MutableStateFlow(0f);
+    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(0f);
 
     public ActivityViewModel(k0_2 savedStateHandle, AppApplication appApplication) {
         this.savedStateHandle = savedStateHandle;
