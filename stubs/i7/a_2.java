@@ -1,5 +1,5 @@
-// Stand-in for R8's merge of Kotlin's stringPlus, kotlinx's launch and Hilt's EntryPoints.get with
-// the base class of androidx.activity's ActivityResultLauncher and ActivityResultContract.
+// Stand-in for R8's merge of Kotlin's stringPlus and kotlinx's launch with the base class of
+// androidx.activity's ActivityResultLauncher and ActivityResultContract.
 package i7;
 
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,6 @@ public class a_2 {
     public static Object e0(x8.v_2 scope, g8.h_2 context, int start, Function2 block, int mask) {
         ((x8.Dispatcher) context.d(x8.Dispatcher.class)).dispatch(() -> block.invoke(scope, null));
         return scope.getCoroutineContext().d(t0.a_2.M);
-    }
-
-    /** Hilt's EntryPoints.get: the component of a component manager, cast to the entry point. */
-    public static Object N(Class entryPoint, Object component) {
-        if (component instanceof z7.b_2) {
-            component = ((z7.b_2) component).c();
-        }
-        return entryPoint.cast(component);
     }
 
     /** ActivityResultLauncher.unregister. */

@@ -1,10 +1,12 @@
 package j4;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds the singleton and activity-retained components it is given and adds no bindings of its
  * own.
  */
-public final class ActivityComponentImpl implements MainActivityGeneratedInjector, w7.a_2, z7.a_2 {
+public final class ActivityComponentImpl implements MainActivityGeneratedInjector, w7.a_2, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponentImpl singletonComponent;
 

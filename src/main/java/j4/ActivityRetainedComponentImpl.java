@@ -1,11 +1,13 @@
 package j4;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl implements u7.a_2, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, z7.a_2 {
+        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
 
     public final ActivityRetainedComponentImpl selfComponent = this;
 
@@ -16,10 +18,9 @@ public final class ActivityRetainedComponentImpl implements u7.a_2, dagger.hilt.
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         Provider provider = new ActivityRetainedBuilderProvider();
-        Object uninitialized = a8.a_2.c;
-        // The provider is wrapped in a8.a_2 unless it already is one, so it is never wrapped
+        // The provider is wrapped in a DoubleCheck unless it already is one, so it is never wrapped
         // twice.
-        this.componentBuilderProvider = !(provider instanceof a8.a_2) ? new a8.a_2(provider) : provider;
+        this.componentBuilderProvider = DoubleCheck.provider(provider);
     }
 
     @Override

@@ -8,13 +8,15 @@ import androidx.lifecycle.t0_2;
 
 import app.dfeverx.pixelperfect.MainActivity;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class BaseHiltActivity extends ComponentActivity implements z7.b_2 {
+public abstract class BaseHiltActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
 
@@ -39,7 +41,7 @@ public abstract class BaseHiltActivity extends ComponentActivity implements z7.b
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -49,7 +51,7 @@ public abstract class BaseHiltActivity extends ComponentActivity implements z7.b
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +63,7 @@ public abstract class BaseHiltActivity extends ComponentActivity implements z7.b
         }
         SavedStateViewModelFactory factory = this.E;
 
-        ActivityComponentImpl component = (ActivityComponentImpl) i7.a_2.N(w7.a_2.class, this);
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(this, w7.a_2.class);
 
         // ActivityViewModel is the only class name passed to w7.e.
         Set viewModelClassNames = Collections.singleton("app.dfeverx.pixelperfect.ActivityViewModel");

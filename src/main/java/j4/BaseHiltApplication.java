@@ -5,14 +5,15 @@ import android.app.Application;
 import app.dfeverx.pixelperfect.AppApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltApplication extends Application implements z7.b_2 {
+public abstract class BaseHiltApplication extends Application implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new g4.f_2(this));
     public boolean injected = false;
 
     @Override
-    public final Object c() {
-        return this.componentManager.c();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -21,7 +22,7 @@ public abstract class BaseHiltApplication extends Application implements z7.b_2 
         // super.onCreate runs after it.
         if (!injected) {
             this.injected = true;
-            AppApplicationGeneratedInjector generated = (AppApplicationGeneratedInjector) c();
+            AppApplicationGeneratedInjector generated = (AppApplicationGeneratedInjector) generatedComponent();
             AppApplication uncheckedAppDelegate = (AppApplication) this;
         }
         super.onCreate();

@@ -16,7 +16,7 @@ public final class MainActivityInjector implements c.b_2 {
         // reached both directly and as a registered listener.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            MainActivityGeneratedInjector generated = (MainActivityGeneratedInjector) hiltActivity.c();
+            MainActivityGeneratedInjector generated = (MainActivityGeneratedInjector) hiltActivity.generatedComponent();
             MainActivity uncheckedActivity = (MainActivity) hiltActivity;
         }
     }

@@ -3,10 +3,12 @@ package j4;
 import app.core.pj;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class SingletonComponentImpl implements AppApplicationGeneratedInjector, dagger.hilt.android.internal.managers.d_2, z7.a_2 {
+public final class SingletonComponentImpl implements AppApplicationGeneratedInjector, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
     public final pj applicationContextModule;
     public Provider appApplicationProvider;
     public final SingletonComponentImpl selfComponent = this;
@@ -16,8 +18,7 @@ public final class SingletonComponentImpl implements AppApplicationGeneratedInje
         // reads it.
         this.applicationContextModule = applicationContextModule;
         Provider provider = new AppApplicationProvider(this);
-        Object uninitialized = a8.a_2.c;
-        this.appApplicationProvider = !(provider instanceof a8.a_2) ? new a8.a_2(provider) : provider;
+        this.appApplicationProvider = DoubleCheck.provider(provider);
     }
 
     @Override

@@ -2,10 +2,12 @@ package j4;
 
 import androidx.lifecycle.k0_2;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class ViewModelComponentImpl implements w7.d_2, z7.a_2 {
+public final class ViewModelComponentImpl implements w7.d_2, GeneratedComponent {
     public final k0_2 savedStateHandle;
     public ActivityViewModelProvider activityViewModelProvider;
 

@@ -17,8 +17,8 @@ public class MainActivityTest {
         MainActivity activity = Screen.launch(null);
 
         AppApplication application = (AppApplication) activity.getApplication();
-        ActivityComponentImpl component = (ActivityComponentImpl) activity.c();
-        assertSame(application.c(), component.singletonComponent);
+        ActivityComponentImpl component = (ActivityComponentImpl) activity.generatedComponent();
+        assertSame(application.generatedComponent(), component.singletonComponent);
         ActivityViewModel viewModel = activity.getViewModel();
         assertSame(application, viewModel.appApplication);
         assertNotNull(viewModel.savedStateHandle);

@@ -4,8 +4,9 @@
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ActivityComponentManager implements z7.b_2 {
+public final class ActivityComponentManager implements GeneratedComponentManager {
     private final Activity activity;
     private volatile Object component;
 
@@ -14,15 +15,15 @@ public final class ActivityComponentManager implements z7.b_2 {
     }
 
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
-                    if (!(activity.getApplication() instanceof z7.b_2)) {
+                    if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
                         throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                                 + activity.getApplication().getClass());
                     }
-                    Object singleton = ((z7.b_2) activity.getApplication()).c();
+                    Object singleton = ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
                     Object retained = ((d_2) singleton).retainedComponentBuilder().build();
                     component = ((a_2) retained).activityComponentBuilder().build();
                 }

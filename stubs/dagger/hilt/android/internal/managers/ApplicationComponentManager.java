@@ -1,7 +1,9 @@
 // Stand-in for Hilt's ApplicationComponentManager: builds the singleton component once, on first use.
 package dagger.hilt.android.internal.managers;
 
-public final class ApplicationComponentManager implements z7.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ApplicationComponentManager implements GeneratedComponentManager {
     private final ComponentSupplier componentCreator;
     private volatile Object component;
 
@@ -10,7 +12,7 @@ public final class ApplicationComponentManager implements z7.b_2 {
     }
 
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
