@@ -52,11 +52,11 @@ public final class EffectLambda extends Lambda implements Function1 {
 
     public final Object first;
 
-    public final Object legacyPrimaryThumbColor;
+    public final Object fourth;
 
-    public final Object legacyPrimaryTickColor;
+    public final Object third;
 
-    public final Object legacySecondaryTickColor;
+    public final Object fifth;
 
     public final int kind;
 
@@ -64,42 +64,42 @@ public final class EffectLambda extends Lambda implements Function1 {
      * Kind 3 holds the popup layout and its show arguments, which the default branch of
      * createEffect uses.
      */
-    public EffectLambda(w_2 modifier, Function0 lifecycle, z_2 onDispose, String owner, f2.j_2 sideEffect) {
+    public EffectLambda(w_2 popupLayout, Function0 onDismissRequest, z_2 properties, String testTag, f2.j_2 layoutDirection) {
         super(1);
         this.kind = 3;
-        this.first = modifier;
-        this.second = lifecycle;
-        this.legacyPrimaryThumbColor = onDispose;
-        this.legacyPrimaryTickColor = owner;
-        this.legacySecondaryTickColor = sideEffect;
+        this.first = popupLayout;
+        this.second = onDismissRequest;
+        this.fourth = properties;
+        this.third = testTag;
+        this.fifth = layoutDirection;
     }
 
     /**
-     * In kind 2 the track colour state goes into legacySecondaryTickColor and the slider state
+     * In kind 2 the track colour state goes into fifth and the slider state
      * into first.
      */
-    public EffectLambda(x0_2 trackScope, z2_2 sliderTickFraction, x0_2 primaryTrackTickBrush, x0_2 secondaryTrackTickBrush, x0_2 primaryThumbBrush) {
+    public EffectLambda(x0_2 inactiveTrackColor, z2_2 sliderState, x0_2 activeTrackColor, x0_2 inactiveTickColor, x0_2 activeTickColor) {
         super(1);
         this.kind = 2;
-        this.legacySecondaryTickColor = trackScope;
-        this.first = sliderTickFraction;
-        this.second = primaryTrackTickBrush;
-        this.legacyPrimaryTickColor = secondaryTrackTickBrush;
-        this.legacyPrimaryThumbColor = primaryThumbBrush;
+        this.fifth = inactiveTrackColor;
+        this.first = sliderState;
+        this.second = activeTrackColor;
+        this.third = inactiveTickColor;
+        this.fourth = activeTickColor;
     }
 
     /**
-     * Argument order differs from the field order: third goes to legacyPrimaryTickColor and fourth
-     * to legacyPrimaryThumbColor.
+     * Argument order differs from the field order: third and fourth are declared the other way
+     * round.
      */
     public EffectLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         super(1);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.legacyPrimaryTickColor = third;
-        this.legacyPrimaryThumbColor = fourth;
-        this.legacySecondaryTickColor = fifth;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
@@ -120,34 +120,34 @@ public final class EffectLambda extends Lambda implements Function1 {
                 }
 
                 if (invisible == 0) {
-                    q_2 note = (q_2) this.second;
-                    long graceNoteSize = ((x_2) this.legacyPrimaryTickColor).b;
+                    q_2 offsetMapping = (q_2) this.second;
+                    long selection = ((x_2) this.third).b;
                     int textRangeConstant = y_2.c;
-                    // The upper 32 bits of the packed value are the offset that note.b maps.
-                    int offset = note.b((int) (graceNoteSize >> 32));
-                    v1_2 currentMeasure = ((u1_2) this.legacyPrimaryThumbColor).c();
+                    // The upper 32 bits of the packed value are the offset that offsetMapping.b maps.
+                    int offset = offsetMapping.b((int) (selection >> 32));
+                    v1_2 layoutProxy = ((u1_2) this.fourth).c();
                     t1.x_2 layoutResult;
-                    x0.d_2 graceNoteCharAbsoluteBounds;
-                    if (currentMeasure != null && (layoutResult = currentMeasure.a) != null) {
-                        graceNoteCharAbsoluteBounds = layoutResult.c(offset);
+                    x0.d_2 cursorRect;
+                    if (layoutProxy != null && (layoutResult = layoutProxy.a) != null) {
+                        cursorRect = layoutResult.c(offset);
                     } else {
                         // With no layout result the line falls back to an all-zero rect at the
                         // origin.
-                        graceNoteCharAbsoluteBounds = new x0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
+                        cursorRect = new x0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
                     }
 
                     float strokeWidth = drawScope.s(f1_2.b);
                     // The stroke is centred on the character's left edge but kept inside the
                     // width. With width 100 and stroke 2, x is at most 99.
-                    float overflowColumn = graceNoteCharAbsoluteBounds.a + strokeWidth / 2;
-                    float accidentalRight = x0.f_2.d(drawScope.a()) - strokeWidth / 2;
-                    if (overflowColumn > accidentalRight) {
-                        overflowColumn = accidentalRight;
+                    float cursorX = cursorRect.a + strokeWidth / 2;
+                    float maxCursorX = x0.f_2.d(drawScope.a()) - strokeWidth / 2;
+                    if (cursorX > maxCursorX) {
+                        cursorX = maxCursorX;
                     }
 
-                    long slurStart = z6.a_2.l(overflowColumn, graceNoteCharAbsoluteBounds.b);
-                    long slurEnd = z6.a_2.l(overflowColumn, graceNoteCharAbsoluteBounds.d);
-                    a1.e.e(drawScope, (o_2) this.legacySecondaryTickColor, slurStart, slurEnd, strokeWidth, currentValue, 432);
+                    long cursorTop = z6.a_2.l(cursorX, cursorRect.b);
+                    long cursorBottom = z6.a_2.l(cursorX, cursorRect.d);
+                    a1.e.e(drawScope, (o_2) this.fifth, cursorTop, cursorBottom, strokeWidth, currentValue, 432);
                 }
 
                 return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                 long trackEnd = isRtl ? trackLeft : trackRight;
                 float tickSize = canvasScope.s(y2.e_2);
                 float trackStrokeWidth = canvasScope.s(y2.f);
-                a1.e.f(canvasScope, ((s_2) ((l2_2) this.legacySecondaryTickColor).getValue()).a, trackStart, trackEnd, trackStrokeWidth);
+                a1.e.f(canvasScope, ((s_2) ((l2_2) this.fifth).getValue()).a, trackStart, trackEnd, trackStrokeWidth);
                 float startX = x0.c_2.d(trackStart);
                 float trackWidth = x0.c_2.d(trackEnd) - x0.c_2.d(trackStart);
                 // The active end sits at fraction a() along the track from its start. In RTL the
@@ -194,8 +194,8 @@ public final class EffectLambda extends Lambda implements Function1 {
                     }
                     ((List) group).add(Float.valueOf(tickFraction));
                 }
-                l2_2 outsideTickColor = (l2_2) this.legacyPrimaryTickColor;
-                l2_2 insideTickColor = (l2_2) this.legacyPrimaryThumbColor;
+                l2_2 outsideTickColor = (l2_2) this.third;
+                l2_2 insideTickColor = (l2_2) this.fourth;
                 // LinkedHashMap keeps first-seen order, so the group of the first tick is drawn
                 // first. Outside ticks use outsideTickColor and the rest insideTickColor.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -226,15 +226,15 @@ public final class EffectLambda extends Lambda implements Function1 {
                 List entries;
                 if (index != -1) {
                     List backStack = (List) this.second;
-                    int from = ((Ref.IntRef) this.legacyPrimaryTickColor).element;
+                    int from = ((Ref.IntRef) this.third).element;
                     int end = index + 1;
                     entries = backStack.subList(from, end);
-                    ((Ref.IntRef) this.legacyPrimaryTickColor).element = end;
+                    ((Ref.IntRef) this.third).element = end;
                 } else {
                     entries = CollectionsKt.emptyList();
                 }
 
-                ((j3.n_2) this.legacyPrimaryThumbColor).a(entry.z, (Bundle) this.legacySecondaryTickColor, entry, entries);
+                ((j3.n_2) this.fourth).a(entry.z, (Bundle) this.fifth, entry, entries);
                 return Unit.INSTANCE;
             }
         }
@@ -246,9 +246,9 @@ public final class EffectLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 LauncherHolder launcherHolder = (LauncherHolder) this.first;
                 androidx.activity.result.f_2 registry = (androidx.activity.result.f_2) this.second;
-                String key = (String) this.legacyPrimaryTickColor;
-                i7.a_2 rememberedContract = (i7.a_2) this.legacyPrimaryThumbColor;
-                l2_2 onResult = (l2_2) this.legacySecondaryTickColor;
+                String key = (String) this.third;
+                i7.a_2 rememberedContract = (i7.a_2) this.fourth;
+                l2_2 onResult = (l2_2) this.fifth;
                 ResultCallback currentOnResult = new ResultCallback(onResult);
 
                 // Picks an unused request code for a key that has none yet.
@@ -302,7 +302,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                 // The view is added to the window before k runs, and kind 11 of DisposeAction
                 // removes it again.
                 popupLayout.K.addView(popupLayout, popupLayout.L);
-                ((w_2) this.first).k((Function0) this.second, (z_2) this.legacyPrimaryThumbColor, (String) this.legacyPrimaryTickColor, (f2.j_2) this.legacySecondaryTickColor);
+                ((w_2) this.first).k((Function0) this.second, (z_2) this.fourth, (String) this.third, (f2.j_2) this.fifth);
                 w_2 shownPopup = (w_2) this.first;
                 return new DisposeAction(11, shownPopup);
             }
