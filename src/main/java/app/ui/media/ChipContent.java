@@ -13,19 +13,19 @@ public final class ChipContent extends Lambda implements Function2 {
     public final long color;
     public final String subtitle;
     public final String title;
-    public final int shape;
-    public final s0_2 colors;
+    public final int flags;
+    public final s0_2 scope;
     public final float alpha;
     public final int height;
-    public final int flags;
+    public final int extraFlags;
     public final String caption;
     public final int padding;
     public final float elevation;
 
-    public ChipContent(s0_2 colors, String title, String subtitle, String caption, long color, float alpha,
-            float elevation, int width, int height, int padding, int shape, int flags) {
+    public ChipContent(s0_2 scope, String title, String subtitle, String caption, long color, float alpha,
+            float elevation, int width, int height, int padding, int flags, int extraFlags) {
         super(2);
-        this.colors = colors;
+        this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;
         this.caption = caption;
@@ -35,16 +35,16 @@ public final class ChipContent extends Lambda implements Function2 {
         this.width = width;
         this.height = height;
         this.padding = padding;
-        this.shape = shape;
         this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object i) {
         ((Number) i).intValue();
-        // Neighbours of the same type (three Strings, two floats, three ints) swap silently. shape
-        // goes in the slot that gets | 1, and flags comes last.
-        b7.e.c(this.colors, this.title, this.subtitle, this.caption, this.color, this.alpha, this.elevation, this.width, this.height, this.padding, (i0.h_2) composer, this.shape | 1, this.flags);
+        // Neighbours of the same type (three Strings, two floats, three ints) swap silently. flags
+        // goes in the slot that gets | 1, and extraFlags comes last.
+        b7.e.c(this.scope, this.title, this.subtitle, this.caption, this.color, this.alpha, this.elevation, this.width, this.height, this.padding, (i0.h_2) composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
     public final int selectedIndex;
     public final Function1 onSelect;
-    public final boolean multiSelect;
+    public final boolean showCompressed;
 
-    public ItemListContent(List items, boolean multiSelect, int selectedIndex, Function1 onSelect, int flags) {
+    public ItemListContent(List items, boolean showCompressed, int selectedIndex, Function1 onSelect, int flags) {
         super(4);
         this.items = items;
-        this.multiSelect = multiSelect;
+        this.showCompressed = showCompressed;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
     }
@@ -64,7 +64,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         Uri uri;
         Function0 action;
         // The two modes read different fields of the item and give SelectAction kind 0 or kind 1.
-        if (this.multiSelect) {
+        if (this.showCompressed) {
             uri = item.compressedUri;
             // In either mode an item is selected only when selectedIndex equals position, so a
             // selectedIndex of -1 selects nothing.

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabeledTextField extends Lambda implements Function2 {
     public final String text;
-    public final c1.e modifier;
+    public final c1.e icon;
     public final long textColor;
     public final long backgroundColor;
     public final Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public LabeledTextField(String text, c1.e modifier, long textColor, long backgroundColor, Function0 onClick,
+    public LabeledTextField(String text, c1.e icon, long textColor, long backgroundColor, Function0 onClick,
                             int flags, int extraFlags) {
         super(2);
         this.text = text;
-        this.modifier = modifier;
+        this.icon = icon;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class LabeledTextField extends Lambda implements Function2 {
         ((Number) i).intValue();
         // flags | 1 always sets bit 0, e.g. flags 6 becomes 7 and 7 stays 7; extraFlags passes
         // unchanged.
-        q7.b_2.s(this.text, this.modifier, this.textColor, this.backgroundColor, this.onClick,
+        q7.b_2.s(this.text, this.icon, this.textColor, this.backgroundColor, this.onClick,
                 (i0.h_2) composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,13 +14,13 @@ import v.m0_2;
 public final class LazyColumnContent extends Lambda implements Function1 {
     public final boolean showHeader;
     public final Function2 itemContent;
-    public final int count;
+    public final int flags;
 
-    public LazyColumnContent(boolean showHeader, Function2 itemContent, int count) {
+    public LazyColumnContent(boolean showHeader, Function2 itemContent, int flags) {
         super(1);
         this.showHeader = showHeader;
         this.itemContent = itemContent;
-        this.count = count;
+        this.flags = flags;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class LazyColumnContent extends Lambda implements Function1 {
 
         t0.j_2.d(scope, this.showHeader? ButtonStyles.labelStyle : ButtonStyles.captionStyle);
 
-        // Slot 1 selects the default branch of MultiSlotContent, and count is passed as its flags.
+        // Slot 1 selects the default branch of MultiSlotContent, and flags is passed on as its flags.
         t0.j_2.d(scope,
-                m7.c_2.y(new MultiSlotContent(this.itemContent, this.count, 1),
+                m7.c_2.y(new MultiSlotContent(this.itemContent, this.flags, 1),
                         true, -985538416));
 
         return kotlin.Unit.INSTANCE;

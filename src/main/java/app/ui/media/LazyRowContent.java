@@ -16,15 +16,15 @@ import v.m0_2;
 public final class LazyRowContent extends Lambda implements Function1 {
 
     public final int flags;
-    public final boolean multiSelect;
+    public final boolean showCompressed;
     public final Function1 onSelect;
     public final int selectedIndex;
     public final l2_2 itemsState;
 
-    public LazyRowContent(l2_2 itemsState, boolean multiSelect, int selectedIndex, Function1 onSelect, int flags) {
+    public LazyRowContent(l2_2 itemsState, boolean showCompressed, int selectedIndex, Function1 onSelect, int flags) {
         super(1);
         this.itemsState = itemsState;
-        this.multiSelect = multiSelect;
+        this.showCompressed = showCompressed;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
         this.flags = flags;
@@ -37,13 +37,13 @@ public final class LazyRowContent extends Lambda implements Function1 {
         // There is one getValue() read, so size and the list indexed by ItemListContent always
         // agree even if itemsState changes afterwards.
         List items = (List)this.itemsState.getValue();
-        boolean multiSelect = this.multiSelect;
+        boolean showCompressed = this.showCompressed;
         int selectedIndex = this.selectedIndex;
         Function1 onSelect = this.onSelect;
         int flags = this.flags;
         int size = items.size();
         p.d_2 keyFactory = new p.d_2(8, items);
-        p0.b_2 itemContent = m7.c_2.y(new ItemListContent(items, multiSelect, selectedIndex, onSelect, flags), true, -1091073711);
+        p0.b_2 itemContent = m7.c_2.y(new ItemListContent(items, showCompressed, selectedIndex, onSelect, flags), true, -1091073711);
         scope.a.a(size, new v.l_2(null, keyFactory, itemContent));
         return kotlin.Unit.INSTANCE;
     }

@@ -84,11 +84,11 @@ public final class MultiSlotContent extends Lambda implements Function3 {
                     }
                 }
                 // For any slot other than 0, payload must be an Function2.
-                Function2 first =
+                Function2 content =
                         (Function2) this.payload;
                 // Only bits 22–24 of flags survive: 8388608 (4 << 21) gives 4, and any flags below
                 // 2097152 gives 0.
-                first.invoke(composer2, this.flags >> 21 & 14);
+                content.invoke(composer2, this.flags >> 21 & 14);
                 return kotlin.Unit.INSTANCE;
         }
     }

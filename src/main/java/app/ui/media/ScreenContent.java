@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import u.l0_2;
 
 public final class ScreenContent extends Lambda implements Function3 {
-    public final long padding;
+    public final long backgroundColor;
     public final boolean enabled;
-    public final int level;
+    public final int flags;
     public final Function2 body;
 
-    public ScreenContent(long padding, boolean enabled, Function2 body, int level) {
+    public ScreenContent(long backgroundColor, boolean enabled, Function2 body, int flags) {
         super(3);
-        this.padding = padding;
+        this.backgroundColor = backgroundColor;
         this.enabled = enabled;
         this.body = body;
-        this.level = level;
+        this.flags = flags;
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class ScreenContent extends Lambda implements Function3 {
             }
         }
         t0.m_2 modifier =
-                h1.d_2.H(t0.i_2.y, this.padding, q7.b_2.h0);
+                h1.d_2.H(t0.i_2.y, this.backgroundColor, q7.b_2.h0);
 
         Boolean enabledKey = this.enabled;
         i0.u_2 composerImpl = (i0.u_2) composer1;
         composerImpl.Z(511388516);
-        // Using | rather than || runs both e calls. level is not checked, so a new level alone
+        // Using | rather than || runs both e calls. flags is not checked, so a new flags value alone
         // keeps the stored LazyColumnContent.
         boolean changed = composerImpl.e(enabledKey) | composerImpl.e(this.body);
         Object contentLambda = composerImpl.B();
         if (changed || contentLambda == c8.j_2.I) {
-            contentLambda = new LazyColumnContent(this.enabled, this.body, this.level);
+            contentLambda = new LazyColumnContent(this.enabled, this.body, this.flags);
             composerImpl.m0(contentLambda);
         }
         composerImpl.r(false);

@@ -21,19 +21,19 @@ public final class SurfaceContent extends Lambda implements Function2 {
     public final long contentColor;
     public final Function0 onClick;
     public final int tonalLevel;
-    public final c1.e modifier;
+    public final c1.e icon;
     public final Function2 label;
     public final Context context;
 
     public SurfaceContent(long containerColor, long contentColor, int tonalLevel, Function0 onClick, int index,
-            c1.e modifier, Function2 label, Context context) {
+            c1.e icon, Function2 label, Context context) {
         super(2);
         this.index = index;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.onClick = onClick;
         this.tonalLevel = tonalLevel;
-        this.modifier = modifier;
+        this.icon = icon;
         this.label = label;
         this.context = context;
     }
@@ -83,7 +83,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
             m7.c_2.x(
                 composer1,
                 -819896230,
-                new m1_2(onClick, index, modifier, tonalLevel, 1)),
+                new m1_2(onClick, index, icon, tonalLevel, 1)),
             m7.c_2.x(
                 composer1,
                 -819892577,

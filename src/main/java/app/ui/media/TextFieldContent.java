@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of one b7.e.A call and replays them on each invocation.
  */
 public final class TextFieldContent extends Lambda implements Function2 {
-    public final c1.e modifier;
+    public final c1.e icon;
     public final long backgroundColor;
     public final long textColor;
     public final Function0 onClick;
-    public final t0.m_2 value;
+    public final t0.m_2 modifier;
     public final String placeholder;
     public final int flags;
     public final Function2 suffix;
@@ -23,16 +23,16 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final int extraFlags;
     public final int moreFlags;
 
-    public TextFieldContent(t0.m_2 value, long textColor, long backgroundColor, c1.e modifier, String placeholder,
+    public TextFieldContent(t0.m_2 modifier, long textColor, long backgroundColor, c1.e icon, String placeholder,
             String supportingText, boolean singleLine,
             Function2 leadingIcon, Function2 trailingIcon, Function2 suffix,
             Function0 onClick, int flags,
             int extraFlags, int moreFlags) {
         super(2);
-        this.value = value;
+        this.modifier = modifier;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
-        this.modifier = modifier;
+        this.icon = icon;
         this.placeholder = placeholder;
         this.supportingText = supportingText;
         this.singleLine = singleLine;
@@ -51,7 +51,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         // Arguments follow the parameter order of b7.e.A. The two long colours, the two Strings
         // and the three Function2 slots share types, so swapping any pair still compiles. flags gets
         // bit 0 set.
-        b7.e.A(this.value, this.textColor, this.backgroundColor, this.modifier, this.placeholder, this.supportingText, this.singleLine, this.leadingIcon, this.trailingIcon, this.suffix, this.onClick, (i0.h_2) composer, this.flags | 1, this.extraFlags, this.moreFlags);
+        b7.e.A(this.modifier, this.textColor, this.backgroundColor, this.icon, this.placeholder, this.supportingText, this.singleLine, this.leadingIcon, this.trailingIcon, this.suffix, this.onClick, (i0.h_2) composer, this.flags | 1, this.extraFlags, this.moreFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
