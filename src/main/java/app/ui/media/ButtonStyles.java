@@ -5,7 +5,7 @@ package app.ui.media;
  * every call.
  */
 public abstract class ButtonStyles {
-    public static p0.b_2 titleStyle = m7.c_2.y(h2.q_2.I, false, -985532474);
+    public static p0.b_2 title = m7.c_2.y(h2.q_2.I, false, -985532474);
 
 
     public static p0.b_2 subtitleStyle = m7.c_2.y(h2.q_2.J, false, -985532099);

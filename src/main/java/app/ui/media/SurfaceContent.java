@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument composable body that passes ButtonStyles.titleStyle and two inner lambdas to
+ * Two-argument composable body that passes ButtonStyles.title and two inner lambdas to
  * f0.l_2.b, with the surface colours worked out on every call.
  */
 public final class SurfaceContent extends Lambda implements Function2 {
@@ -78,7 +78,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
         composerImpl.r(false);
 
         f0.l_2.b(
-            ButtonStyles.titleStyle,
+            ButtonStyles.title,
             baseModifier,
             m7.c_2.x(
                 composer1,
