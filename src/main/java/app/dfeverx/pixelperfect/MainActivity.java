@@ -49,11 +49,11 @@ public class MainActivity extends BaseHiltActivity {
         String action = getIntent() != null ? getIntent().getAction() : null;
         p0.b_2 content;
         if (Intent.ACTION_SEND.equals(action)) {
-            content = ComposableSingletons.optionsScreenLambda;
+            content = ComposableSingletons.sharedPhotoContent;
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
-            content = ComposableSingletons.progressScreenLambda;
+            content = ComposableSingletons.sharedPhotosContent;
         } else {
-            content = ComposableSingletons.completedScreenLambda;
+            content = ComposableSingletons.launchContent;
         }
         ActivityContentSetter.setActivityContent(this, content);
     }
