@@ -24,7 +24,7 @@ import u.v0_2;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int screenIndex;
-    public final z_2 this$0;
+    public final z_2 navController;
 
     public final void Content(i0.h_2 composer, int changed) {
         switch (this.screenIndex) {
@@ -34,28 +34,28 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
                     // Cases 0 and 1 pass the same route and flags. Case 2 passes null with other
                     // flag values.
-                    b7.e.N(null, this.this$0, "options_screen", false, composer, 3136, 1);
+                    b7.e.N(null, this.navController, "options_screen", false, composer, 3136, 1);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.N(null, this.this$0, "options_screen", false, composer, 3136, 1);
+                    b7.e.N(null, this.navController, "options_screen", false, composer, 3136, 1);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 2:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.N(null, this.this$0, null, false, composer, 64, 13);
+                    b7.e.N(null, this.navController, null, false, composer, 64, 13);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 3:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.j(this.this$0, composer, 8);
+                    b7.e.j(this.navController, composer, 8);
                     return;
                 }
                 ((i0.u_2) composer).T();
@@ -78,7 +78,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 t0.m_2 paddedModifier = x8.w_2.L(x8.w_2.L(backgroundModifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 8, 7);
                 t0.d_2 alignment = t0.a_2.E;
                 u.c_2 verticalArrangement = u.h_2.f;
-                z_2 navController = this.this$0;
                 composerImpl.Z(693286680);
                 d0 measurePolicy = r0_2.a(verticalArrangement, alignment, composer);
                 composerImpl.Z(-1323940314);
@@ -146,6 +145,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public ScreenContentLambda(z_2 navController, int screenIndex) {
         super(2);
         this.screenIndex = screenIndex;
-        this.this$0 = navController;
+        this.navController = navController;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScreenTransitionLambda extends Lambda implements Function3 {
     public final int screenIndex;
-    public final z_2 this$0;
+    public final z_2 navController;
 
     public final void renderScreen(j3.h_2 entry, i0.h_2 composer) {
         // Index 0 renders through h1.d_2.t and every other index through q7.b_2.d.
@@ -16,12 +16,12 @@ public final class ScreenTransitionLambda extends Lambda implements Function3 {
         switch (this.screenIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                h1.d_2.t(this.this$0, composer, 8);
+                h1.d_2.t(this.navController, composer, 8);
                 return;
             default:
 
                 Intrinsics.checkNotNullParameter(entry, "it");
-                q7.b_2.d(this.this$0, composer, 8);
+                q7.b_2.d(this.navController, composer, 8);
                 return;
         }
     }
@@ -51,6 +51,6 @@ public final class ScreenTransitionLambda extends Lambda implements Function3 {
     public ScreenTransitionLambda(z_2 navController, int screenIndex) {
         super(3);
         this.screenIndex = screenIndex;
-        this.this$0 = navController;
+        this.navController = navController;
     }
 }
