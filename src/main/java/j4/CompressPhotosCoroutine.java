@@ -63,17 +63,17 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
 
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
-            SelectedImage selectedImage2 = (SelectedImage) iterator.next();
-            Uri uri = selectedImage2.photoUri;
+            SelectedImage image = (SelectedImage) iterator.next();
+            Uri uri = image.photoUri;
             Context applicationContext = this.this$0.appApplication.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appApplication.applicationContext");
             Bitmap sourceBitmap = q4.a_2.b(applicationContext, uri);
             String tag = this.this$0.tag;
             Context applicationContext2 = this.this$0.appApplication.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "appApplication.applicationContext");
-            Uri uri2 = selectedImage2.photoUri;
-            Intrinsics.checkNotNullParameter(uri2, "photoUri");
-            Cursor query = applicationContext2.getContentResolver().query(uri2, new String[]{"orientation"}, null, null, null);
+            Uri photoUri = image.photoUri;
+            Intrinsics.checkNotNullParameter(photoUri, "photoUri");
+            Cursor query = applicationContext2.getContentResolver().query(photoUri, new String[]{"orientation"}, null, null, null);
             Intrinsics.checkNotNull(query);
             // Stays -1 unless the query returns exactly one row; the value is only logged.
             int orientation = -1;
@@ -85,18 +85,18 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                 query.close();
             }
             Log.d(tag, i7.a_2.B0(Integer.valueOf(orientation), "startCompressing: "));
-            int width = selectedImage2.targetWidth;
-            int height = selectedImage2.targetHeight;
-            int exif = selectedImage2.exifRotation;
+            int width = image.targetWidth;
+            int height = image.targetHeight;
+            int exif = image.exifRotation;
             Log.d("TAG", "resize: exif " + exif + " ");
             // For exif 90 or 270 the target width and height are swapped, so a 4000x3000 entry is
             // scaled to 3000x4000.
             Bitmap bitmap = (exif == 90 || exif == 270) ? Bitmap.createScaledBitmap(sourceBitmap, height, width, false) : Bitmap.createScaledBitmap(sourceBitmap, width, height, false);
             Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-            if (!selectedImage2.useQuality) {
+            if (!image.useQuality) {
                 Context applicationContext5 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext5, "appApplication.applicationContext");
-                long targetSize = selectedImage2.targetSize;
+                long targetSize = image.targetSize;
                 p2_2 progressCallback = new p2_2(this.this$0, index, size);
                 File cacheDir = applicationContext5.getCacheDir();
                 StringBuilder sb = new StringBuilder();
@@ -134,8 +134,8 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                 // Quality starts at 100 and drops by one per pass while the file exceeds
                 // targetSize. initialSize is the length measured at quality 100.
                 while (run) {
-                    File file3 = new File(pathName);
-                    double length = (int) Math.ceil(file3.length());
+                    File cacheFile = new File(pathName);
+                    double length = (int) Math.ceil(cacheFile.length());
                     if (quality == 100) {
                         initialSize = length;
                     }
@@ -146,11 +146,11 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                         // size was already above the target.
                         int progress = (int) ((initialSize - length) / (initialSize - targetSize) * 100);
                         try {
-                            progressCallback.invoke(Integer.valueOf(progress).intValue());
+                            progressCallback.invoke(progress);
                         } catch (Exception e4) {
                             Log.d("error", "Exception while calculating progress");
                         }
-                        file3.delete();
+                        cacheFile.delete();
                         // Quality never goes below 2. At that floor the last call still uses 2 and
                         // the loop stops even if the target is not met.
                         if (quality <= 2) {
@@ -164,7 +164,7 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                         }
                     } else {
                         Log.d("finished compressing   ", "ok compressed");
-                        Log.d("filesize", i7.a_2.B0(Long.valueOf(file3.length()), " in bytes "));
+                        Log.d("filesize", i7.a_2.B0(Long.valueOf(cacheFile.length()), " in bytes "));
                         run = false;
                     }
                 }
@@ -174,20 +174,20 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                 // bitmap and that quality.
                 Uri compressedUri = q4.a_2.f(bitmap, applicationContext6, quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = compressedUri;
-                SelectedImage selectedImage4 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
+                SelectedImage savedImage = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext7 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext7, "appApplication.applicationContext");
-                selectedImage4.compressedSize = q4.a_2.e(applicationContext7, compressedUri);
+                savedImage.compressedSize = q4.a_2.e(applicationContext7, compressedUri);
                 Log.d(this.this$0.tag, i7.a_2.B0(Integer.valueOf(quality), "OptionsScreen: result quality "));
             } else {
                 Context applicationContext3 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext3, "appApplication.applicationContext");
-                Uri savedUri = q4.a_2.f(bitmap, applicationContext3, selectedImage2.quality);
+                Uri savedUri = q4.a_2.f(bitmap, applicationContext3, image.quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = savedUri;
-                SelectedImage selectedImage3 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
+                SelectedImage savedImage = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext4 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "appApplication.applicationContext");
-                selectedImage3.compressedSize = q4.a_2.e(applicationContext4, savedUri);
+                savedImage.compressedSize = q4.a_2.e(applicationContext4, savedUri);
                 // With size = count * 100 this is a percentage, so image 2 of 4 gives (200 / 400)
                 // * 100 = 50.
                 this.this$0.updateProgress((nextIndex * 100 / size) * 100);
