@@ -14,7 +14,7 @@ public abstract class ActivityContentSetter {
 	/**
 	 * -2 is WRAP_CONTENT for both width and height.
 	 */
-	public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+	public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 	// Reuses the compose view already in the content frame; otherwise installs a new one
 	// and registers the activity as the view tree owners of the decor view.

@@ -131,10 +131,10 @@ public final class DisposeAction implements k0_2 {
                 break;
             }
             case 12: {
-                n_2 navigatorState = (z_2) target;
+                n_2 navController = (z_2) target;
                 // The flag is cleared before r is called, so r sees it false.
-                navigatorState.u = false;
-                navigatorState.r();
+                navController.u = false;
+                navController.r();
                 break;
             }
             // Every kind above 12 lands here, and a target of another type fails the cast.
