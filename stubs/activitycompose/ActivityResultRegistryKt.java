@@ -20,7 +20,7 @@ public final class ActivityResultRegistryKt {
         i0.x0_2 currentContract = rememberUpdatedState(contract, c);
         i0.x0_2 currentOnResult = rememberUpdatedState(onResult, c);
         String key = (String) q0.RememberSaveableKt.rememberSaveable(UuidProvider.INSTANCE, c);
-        Object owner = c.k(DefaultStateHolder.defaultValueState);
+        Object owner = c.k(LocalActivityResultRegistryOwner.defaultValueState);
         if (owner == null) {
             owner = findOwner((Context) c.k(androidx.compose.ui.platform.m0_2.b));
         }

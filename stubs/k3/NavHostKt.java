@@ -35,7 +35,7 @@ public final class NavHostKt {
         }
         c.r(false);
         navController.setGraph((j3.x_2) graph);
-        Object backOwner = c.k(activitycompose.SecondDefaultStateHolder.secondDefaultValueState);
+        Object backOwner = c.k(activitycompose.LocalOnBackPressedDispatcherOwner.secondDefaultValueState);
         if (backOwner == null) {
             android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.m0_2.b);
             while (backOwner == null && context instanceof android.content.ContextWrapper) {

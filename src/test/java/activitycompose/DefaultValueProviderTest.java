@@ -42,8 +42,8 @@ public class DefaultValueProviderTest {
                 List.of(DefaultValueProvider.defaultEighteenth.invoke(), DefaultValueProvider.defaultTwentieth.invoke(), DefaultValueProvider.defaultTwentyEighth.invoke()));
 
         i0.u_2 composer = new i0.u_2(new o1.e0_2("Root"), null);
-        assertNull(composer.k(DefaultStateHolder.defaultValueState));
-        assertNull(composer.k(SecondDefaultStateHolder.secondDefaultValueState));
+        assertNull(composer.k(LocalActivityResultRegistryOwner.defaultValueState));
+        assertNull(composer.k(LocalOnBackPressedDispatcherOwner.secondDefaultValueState));
         String key = (String) UuidProvider.INSTANCE.invoke();
         assertEquals(key, UUID.fromString(key).toString());
         assertNotEquals(key, UuidProvider.INSTANCE.invoke());

@@ -2,7 +2,7 @@ package activitycompose;
 
 import i0.m0_2;
 
-public abstract class SecondDefaultStateHolder {
+public abstract class LocalOnBackPressedDispatcherOwner {
 
 	/**
 	 * The default comes from type 1, whose f also returns null.

@@ -2,7 +2,7 @@ package activitycompose;
 
 import i0.m0_2;
 
-public abstract class DefaultStateHolder {
+public abstract class LocalActivityResultRegistryOwner {
 
 	/**
 	 * The default comes from type 0, whose f returns null.
