@@ -20,20 +20,20 @@ import q.j1_2
  * with a ClassCastException at the cast.
  */
 class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    fun calculateOffset(l1: Long, j: f2.j_2): Long = when (kind) {
+    fun calculateOffset(space: Long, layoutDirection: f2.j_2): Long = when (kind) {
         0 -> {
-            q7.b_2.t(0, (target as t0.d_2).a(0, f2.i_2.b(l1)))
+            q7.b_2.t(0, (target as t0.d_2).a(0, f2.i_2.b(space)))
         }
 
         1 -> {
-            (target as t0.e).a(0L, l1, j)
+            (target as t0.e).a(0L, space, layoutDirection)
         }
         else -> {
-            // Takes the upper 32 bits of the packed value, e.g. l1 = (5L shl 32) or 7 gives 5.
-            val width = l1 shr 32
+            // Takes the upper 32 bits of the packed value, e.g. space = (5L shl 32) or 7 gives 5.
+            val width = space shr 32
             val index = width.toInt()
             // The result goes in the first slot with 0 in the second, the reverse of kind 0.
-            q7.b_2.t((target as t0.c_2).a(0, index, j), 0)
+            q7.b_2.t((target as t0.c_2).a(0, index, layoutDirection), 0)
         }
     }
 
@@ -43,9 +43,9 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 // The body is skipped only when the masked flags equal 2 and y() returns true; in
                 // that case T() is called and nothing is emitted.
                 if ((changed and 0xb) == 2) {
-                    val u = composer as i0.u_2
-                    if (u.y()) {
-                        u.T()
+                    val composerImpl = composer as i0.u_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -54,9 +54,9 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val u = composer as i0.u_2
-                    if (u.y()) {
-                        u.T()
+                    val composerImpl = composer as i0.u_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -66,9 +66,9 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val u = composer as i0.u_2
-                    if (u.y()) {
-                        u.T()
+                    val composerImpl = composer as i0.u_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -100,9 +100,9 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val u = composer as i0.u_2
-                    if (u.y()) {
-                        u.T()
+                    val composerImpl = composer as i0.u_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -115,7 +115,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                         2
                     )
                 )
-                val l = target as l5.l_2
+                val lottieResult = target as l5.l_2
                 val i = composer as i0.u_2
                 // Column holding the banner box and the animation
                 i.Z(-483455358)
@@ -245,7 +245,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 h1.a_2.D(i, false, false, true, false)
                 i.r(false)
 
-                val lottieState = l as l5.n_2
+                val lottieState = lottieResult as l5.n_2
                 val composition = lottieState.value as h5.b_2
                 i.Z(-180607952)
                 if (!(!1.0f.isInfinite() && !1.0f.isNaN())) {
@@ -322,9 +322,9 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val u = composer as i0.u_2
-                    if (u.y()) {
-                        u.T()
+                    val composerImpl = composer as i0.u_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -405,7 +405,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 // The spec is rebuilt only when the threshold changed or nothing is stored yet.
                 if (thresholdChanged || spec === c8.j_2.I) {
                     // Uses the same 0.01f threshold that is passed to the animation below.
-                    spec = z6.a_2.q0(0.0f, 0.01f, 3)
+                    spec = z6.a_2.q0(0.0f, threshold, 3)
                     fVar.m0(spec)
                 }
                 fVar.r(false)
@@ -416,7 +416,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                     targetProgress,
                     j1_2.a,
                     animationSpec,
-                    0.01f,
+                    threshold,
                     "FloatAnimation",
                     null,
                     fVar,
@@ -446,12 +446,12 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0, 1, 2 -> {
-            val offsetL = calculateOffset(
+            val offset = calculateOffset(
                 (p1 as f2.i_2).a,
                 p2 as f2.j_2
             )
             // Wraps the packed Long result in f2.g_2.
-            offsetL.let { f2.g_2(it) }
+            offset.let { f2.g_2(it) }
         }
 
         3 -> {
