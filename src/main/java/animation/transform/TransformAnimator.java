@@ -112,7 +112,7 @@ public final class TransformAnimator {
 			FloatSpec rotationSpec = params.rotation;
 			rotation = rotationSpec == null ? null : rotationSpec.createAnimation();
 			FloatSpec skewSpec = params.skew;
-			skew = skewSpec == null ? null : (FloatAnimation) skewSpec.createAnimation();
+			skew = skewSpec == null ? null : skewSpec.createAnimation();
 			if (skew == null) {
 				matrixValues = owner = self = rotationMatrix = null;
 
@@ -123,7 +123,7 @@ public final class TransformAnimator {
 				matrixValues = new float[9];
 			}
 			FloatSpec skewAngleSpec = params.skewAngle;
-			skewAngle = skewAngleSpec == null ? null : (FloatAnimation) skewAngleSpec.createAnimation();
+			skewAngle = skewAngleSpec == null ? null : skewAngleSpec.createAnimation();
 			if (params.opacity != null) {
 				opacity = params.opacity.createAnimation();
 			}
@@ -153,7 +153,7 @@ public final class TransformAnimator {
 	public Matrix computeMatrix() {
 		{
 			((Matrix) matrix).reset();
-			PointF position = (KeyframeAnimation) this.position == null ? null : (PointF) ((KeyframeAnimation) this.position).getValue();
+			PointF position = this.position == null ? null : (PointF) ((KeyframeAnimation) this.position).getValue();
 			if (position != null) {
 				// Zero offsets, zero angles and unit scales are skipped because they would leave
 				// the matrix unchanged.
@@ -169,7 +169,6 @@ public final class TransformAnimator {
 				}
 			}
 			FloatAnimation skew = (FloatAnimation) this.skew;
-			float randomY = 0;
 			if (skew != null) {
 				// Skew is a shear wrapped in a rotation of (90 - skewAngle) degrees. With no
 				// skewAngle, cos 0 and sin 1 stand for that angle at 90 degrees. Example:
@@ -186,7 +185,7 @@ public final class TransformAnimator {
 				// row-major 3x3 layout: 0 and 4 are the diagonal, 1 and 3 the off-diagonal terms,
 				// and 8 the perspective scale.
 				float[] values = (float[]) matrixValues;
-				for (int i = 0; i < 9; i++) values[i] = randomY;
+				for (int i = 0; i < 9; i++) values[i] = 0;
 				values[0] = cos;
 				values[1] = sin;
 				values[3] = -sin;
@@ -194,14 +193,14 @@ public final class TransformAnimator {
 				values[8] = 1;
 				((Matrix) owner).setValues(values);
 
-				for (int i = 0; i < 9; i++) values[i] = randomY;
+				for (int i = 0; i < 9; i++) values[i] = 0;
 				values[0] = 1;
 				values[3] = tan;
 				values[4] = 1;
 				values[8] = 1;
 				((Matrix) self).setValues(values);
 
-				for (int i = 0; i < 9; i++) values[i] = randomY;
+				for (int i = 0; i < 9; i++) values[i] = 0;
 				values[0] = cos;
 				values[1] = -sin;
 				values[3] = sin;
@@ -214,13 +213,13 @@ public final class TransformAnimator {
 				((Matrix) matrix).preConcat((Matrix) rotationMatrix);
 			}
 
-			if ((KeyframeAnimation) this.scale != null) {
+			if (this.scale != null) {
 				ScalePair scale = (ScalePair) ((KeyframeAnimation) this.scale).getValue();
 				if (scale.scaleX != 1 || scale.scaleY != 1) {
 					((Matrix) matrix).preScale(scale.scaleX, scale.scaleY);
 				}
 			}
-			if ((KeyframeAnimation) this.anchorPoint != null) {
+			if (this.anchorPoint != null) {
 				PointF anchorPoint = (PointF) ((KeyframeAnimation) this.anchorPoint).getValue();
 				if (anchorPoint.x != 0 || anchorPoint.y != 0) {
 					((Matrix) matrix).preTranslate(-anchorPoint.x, -anchorPoint.y);
@@ -239,22 +238,22 @@ public final class TransformAnimator {
 	 */
 	public Matrix matrixAtProgress(float progress) {
 		{
-			PointF position = (KeyframeAnimation) this.position == null ? null : (PointF) ((KeyframeAnimation) this.position).getValue();
-			ScalePair scale = (KeyframeAnimation) this.scale == null ? null : (ScalePair) ((KeyframeAnimation) this.scale).getValue();
+			PointF position = this.position == null ? null : (PointF) ((KeyframeAnimation) this.position).getValue();
+			ScalePair scale = this.scale == null ? null : (ScalePair) ((KeyframeAnimation) this.scale).getValue();
 			((Matrix) matrix).reset();
 			if (position != null) {
-				((Matrix) matrix).preTranslate((float) (position.x * progress), (float) (position.y * progress));
+				((Matrix) matrix).preTranslate(position.x * progress, position.y * progress);
 			}
 			if (scale != null) {
 				((Matrix) matrix).preScale((float) Math.pow(scale.scaleX, progress), (float) Math.pow(scale.scaleY, progress));
 			}
-			if ((KeyframeAnimation) rotation != null) {
+			if (rotation != null) {
 				float rotation = (Float) ((KeyframeAnimation) this.rotation).getValue();
 				PointF anchor =
-						(KeyframeAnimation) anchorPoint == null ? null : (PointF) ((KeyframeAnimation) anchorPoint).getValue();
-				((Matrix) matrix).preRotate((float) (rotation * progress),
-						anchor == null ? 0 : (float) anchor.x
-						, anchor == null ? 0 : (float) anchor.y
+						anchorPoint == null ? null : (PointF) ((KeyframeAnimation) anchorPoint).getValue();
+				((Matrix) matrix).preRotate(rotation * progress,
+						anchor == null ? 0 : anchor.x
+						, anchor == null ? 0 : anchor.y
 				);
 			}
 			return (Matrix) matrix;
@@ -334,7 +333,6 @@ public final class TransformAnimator {
 			position = Providers.memoize(UrlDefaults.buildUrlFactory);
 			scale = Providers.memoize(HttpDefaults.httpFactory);
 			rotation = Providers.memoize(Checks.preProcessFactory);
-			int mapSize = ProviderMap.defaultSize;
 			// Sized for exactly the four signal types put below.
 			MapBuilder builder = new MapBuilder(4);
 			builder.put(SignalType.GMS_SIGNALS, (Provider) anchorPoint);
@@ -346,7 +344,6 @@ public final class TransformAnimator {
 			NetworkServices networkServices = services.networkServices;
 			AdKey key = HttpDefaults.defaultKey;
 			startOpacity = Providers.memoize(new ProviderCombiner((Provider) matrixValues, networkServices, key, providerMap, 13));
-			int listSize = ListPair.defaultSize;
 			List emptyList = Checks.presizedList(0);
 			List singleList = Checks.presizedList(1);
 			ListPair lists = Bindings.setOf(singleList, (Provider) startOpacity, emptyList, singleList);
@@ -376,7 +373,6 @@ public final class TransformAnimator {
 				anchorPoint = Providers.memoize(UrlDefaults.buildUrlFactory);
 				position = Providers.memoize(HttpDefaults.httpFactory);
 				scale = Providers.memoize(Checks.preProcessFactory);
-				int mapSize = ProviderMap.defaultSize;
 				MapBuilder builder = new MapBuilder(4);
 				builder.put(SignalType.GMS_SIGNALS, (Provider) matrixValues);
 				builder.put(SignalType.BUILD_URL, (Provider) anchorPoint);
@@ -387,7 +383,6 @@ public final class TransformAnimator {
 				NetworkServices networkServices = services.networkServices;
 				AdKey key = HttpDefaults.defaultKey;
 				opacity = Providers.memoize(new ProviderCombiner((Provider) rotationMatrix, networkServices, key, providerMap, 13));
-				int listSize = ListPair.defaultSize;
 				List emptyList = Checks.presizedList(0);
 				List singleList = Checks.presizedList(1);
 				ListPair lists = Bindings.setOf(singleList, (Provider) opacity, emptyList, singleList);
@@ -436,10 +431,10 @@ public final class TransformAnimator {
 					// Kind 1 keeps the tracker factory provider in skewAngle, while the default
 					// branch reads it from rotationMatrix.
 					RequestTrackerFactory requestTrackerFactory = (RequestTrackerFactory) ((Provider) skewAngle).get();
-					AppIdSource uAppIdProvider = (AppIdSource) config.appIdSourceProvider.get();
+					AppIdSource appIdSource = (AppIdSource) config.appIdSourceProvider.get();
 					HashSet requestComponents = new HashSet<>();
 					requestComponents.add(new TimedSignalSource(source, 0L, executor));
-					return new SignalAggregator(context, scheduler, requestComponents, requestTrackerFactory, uAppIdProvider);
+					return new SignalAggregator(context, scheduler, requestComponents, requestTrackerFactory, appIdSource);
 				}
 			default:
 				{
@@ -545,14 +540,14 @@ public final class TransformAnimator {
 					// The five single sources and the six-element array go into one set.
 					FixedSet allBackingEvents = FixedSet.of(viewSource, timedContextSource, timedRequestSource, timedExecutorSource, adUnitSource, requestComponents);
 					RequestTrackerFactory requestTrackerFactory = (RequestTrackerFactory) ((Provider) rotationMatrix).get();
-					AppIdSource uAppIdProvider = (AppIdSource) config.appIdSourceProvider.get();
+					AppIdSource appIdSource = (AppIdSource) config.appIdSourceProvider.get();
 
 					return new SignalAggregator(
 							context,
 							scheduler,
 							allBackingEvents,
 							requestTrackerFactory,
-							uAppIdProvider);
+							appIdSource);
 				}
 		}
 	}
