@@ -1,6 +1,7 @@
 package net.ralmero
 
 import android.net.ssl.SSLSockets
+import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -43,6 +44,6 @@ internal class AndroidSocketAdapter : SocketAdapter {
   }
 
   companion object {
-    val minVersion = ApiVersion(29)
+    val minVersion = ApiVersion(Build.VERSION_CODES.Q)
   }
 }

@@ -1,5 +1,6 @@
 package net.ralmero
 
+import android.os.Build
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
@@ -38,7 +39,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
   }
 
   companion object {
-    val minVersion: ApiVersion = ApiVersion(26)
+    val minVersion: ApiVersion = ApiVersion(Build.VERSION_CODES.O)
 
     val sslFactory = BouncyCastleSslFactory()
   }

@@ -1,5 +1,6 @@
 package net.ralmero
 
+import android.os.Build
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
@@ -35,7 +36,7 @@ internal class ConscryptSocketAdapter : SocketAdapter {
   }
 
   companion object {
-    val minVersion: ApiVersion = ApiVersion(28)
+    val minVersion: ApiVersion = ApiVersion(Build.VERSION_CODES.P)
 
     val sslHelper = ConscryptSupport()
   }
