@@ -4,11 +4,11 @@ import app.dfeverx.pixelperfect.ActivityViewModel;
 import app.pixelperfect.ui.ResizeSliderCallback;
 import app.pixelperfect.ui.ThemeLambdas;
 
+import data.SelectedImage;
+
 import i0.x0_2;
 
 import java.util.ArrayList;
-
-import k4.SelectedImage;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

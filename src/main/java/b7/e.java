@@ -41,6 +41,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import data.SelectedImage;
+
 import i0.x0_2;
 
 import j4.NavHostGraphBuilder;
@@ -48,8 +50,6 @@ import j4.ScreenContentLambda;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

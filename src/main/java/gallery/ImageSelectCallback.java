@@ -2,11 +2,11 @@ package gallery;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
+import data.SelectedImage;
+
 import i0.x0_2;
 
 import java.util.ArrayList;
-
-import k4.SelectedImage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -10,12 +10,12 @@ import androidx.lifecycle.k0_2;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
+import data.SelectedImage;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import k4.SelectedImage;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

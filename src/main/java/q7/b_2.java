@@ -23,12 +23,12 @@ import app.ui.media.MultiSlotContent;
 import app.ui.media.SelectAction;
 import app.ui.media.TabRowContent;
 
+import data.SelectedImage;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -9,12 +9,12 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
+import data.SelectedImage;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 /**
  * The activity-scoped view model every screen shares. Photos shared to the app come in through the

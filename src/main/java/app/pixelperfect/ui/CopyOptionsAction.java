@@ -2,7 +2,7 @@ package app.pixelperfect.ui;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
-import k4.SelectedImage;
+import data.SelectedImage;
 
 import i0.x0_2;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.k2_2;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
-import k4.SelectedImage;
+import data.SelectedImage;
 
 import gallery.ImageSelectCallback;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.dfeverx.pixelperfect.ActivityViewModel;
 
-import k4.SelectedImage;
+import data.SelectedImage;
 
 import i0.x0_2;
 

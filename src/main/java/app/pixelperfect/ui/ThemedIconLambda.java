@@ -1,6 +1,6 @@
 package app.pixelperfect.ui;
 
-import k4.SelectedImage;
+import data.SelectedImage;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

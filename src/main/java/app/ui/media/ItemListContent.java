@@ -59,7 +59,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         }
 
         // position must be below items.size() or get throws, and each element must be a SelectedImage.
-        k4.SelectedImage item = (k4.SelectedImage)this.items.get(position);
+        data.SelectedImage item = (data.SelectedImage)this.items.get(position);
         boolean selected = true;
         Uri uri;
         Function0 action;

@@ -10,10 +10,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import data.SelectedImage;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -9,11 +9,11 @@ import android.net.Uri;
 
 import com.google.android.gms.ads.AdView;
 
+import data.SelectedImage;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -9,11 +9,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import data.SelectedImage;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
-import java.util.List;
+import data.SelectedImage;
 
-import k4.SelectedImage;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -1,4 +1,4 @@
-package k4;
+package data;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
