@@ -113,9 +113,9 @@ public final class e {
         i0.u_2 c = (i0.u_2) composer;
         t0.m_2 hostModifier = (defaults & 1) != 0 ? t0.i_2.y : (t0.m_2) modifier;
         String start = (defaults & 4) != 0 ? "home_screen" : startDestination;
-        boolean flag = (defaults & 8) == 0 && showTopBar;
+        boolean topBarShown = (defaults & 8) == 0 && showTopBar;
         androidx.lifecycle.x0_2 owner = (androidx.lifecycle.x0_2) c.k(androidx.lifecycle.LocalViewModelStoreOwner.local);
-        k3.NavHostKt.NavHost(navController, start, hostModifier, new NavHostGraphBuilder(owner, navController, flag, changed), c);
+        k3.NavHostKt.NavHost(navController, start, hostModifier, new NavHostGraphBuilder(owner, navController, topBarShown, changed), c);
     }
 
     /**

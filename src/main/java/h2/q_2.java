@@ -33,9 +33,9 @@ public final class q_2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        i0.u_2 composer = (i0.u_2) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i0.u_2 composer = (i0.u_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 11) == 2 && composer.y()) {
             composer.T();
             return kotlin.Unit.INSTANCE;

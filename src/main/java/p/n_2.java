@@ -27,16 +27,16 @@ public final class n_2 extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        i0.u_2 composer = (i0.u_2) p2;
-        int changed = ((Number) p3).intValue();
+    public final Object invoke(Object entryOrScope, Object composerArg, Object changedArg) {
+        i0.u_2 composer = (i0.u_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 13: {
                 f0.Material3Kt.IconButton(new ActionHandler(28, this.second), (Function2) this.first, composer);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter((j3.h_2) p1, "it");
+                Intrinsics.checkNotNullParameter(entryOrScope, "it");
                 composer.provide(androidx.lifecycle.LocalViewModelStoreOwner.local, this.first,
                         m7.c_2.x(composer, -1373429545, new ScreenContentLambda((j3.z_2) this.second, 3)));
                 return kotlin.Unit.INSTANCE;

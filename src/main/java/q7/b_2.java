@@ -152,8 +152,8 @@ public final class b_2 {
         return ((Number) state.getValue()).intValue();
     }
 
-    /** Tabs with these titles over the selected tab's content: tab0 for the first, tab1 for the second. */
-    public static void j(List titles, p0.b_2 tab0, p0.b_2 tab1, i0.h_2 composer, int changed, int defaults) {
+    /** Tabs with these titles over the selected tab's content: firstTab for the first, secondTab for the second. */
+    public static void j(List titles, p0.b_2 firstTab, p0.b_2 secondTab, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1069297150);
         i0.x0_2 selectedTab = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(ZeroProvider.INSTANCE, c);
@@ -165,7 +165,7 @@ public final class b_2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, c);
-        (n(selectedTab) == 0 ? tab0 : tab1).invoke(c, 0);
+        (n(selectedTab) == 0 ? firstTab : secondTab).invoke(c, 0);
         c.r(false);
     }
 
