@@ -33,7 +33,7 @@ public final class ResizeActionsContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
-        ThemeLambdas.themeLambdaFour.invoke(u.s_2.a, c, 0);
+        ThemeLambdas.scaleCaption.invoke(u.s_2.a, c, 0);
         h1.d_2.w(null, ((Number) scale.getValue()).floatValue(),
                 new ResizeSliderCallback(model, scale, selectedImageIndex, 1), c, 0, 1);
         SelectedImage image = (SelectedImage) ((ArrayList) model.selectedImages.getValue()).get(b7.e.F(selectedImageIndex));

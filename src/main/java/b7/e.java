@@ -132,7 +132,7 @@ public final class e {
                     ResizeScreenContent(viewModel, (i0.h_2) bodyComposer);
                     return kotlin.Unit.INSTANCE;
                 }),
-                ThemeLambdas.themeLambdaFive, m7.c_2.x(c, 1853112331, new ScreenContentLambda(navController, 4)),
+                ThemeLambdas.rateAppIcon, m7.c_2.x(c, 1853112331, new ScreenContentLambda(navController, 4)),
                 new DismissOrNavigateAction(navController, 0), c, 0, 0, 0);
         c.endRestartGroup(new ComposableRecomposeCallback(navController, showTopBar, changed, defaults));
     }

@@ -259,7 +259,7 @@ public final class b_2 {
                     }, (i0.h_2) bodyComposer, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }),
-                app.pixelperfect.ui.ThemeLambdas.themeLambdaFive,
+                app.pixelperfect.ui.ThemeLambdas.rateAppIcon,
                 m7.c_2.x(c, -1101587251, new ShareOptionsScreen(context, viewModel, selected)),
                 new DismissOrNavigateAction(navController, 0), c, 0, 0, 0);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 0));

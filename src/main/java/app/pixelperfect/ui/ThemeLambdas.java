@@ -8,6 +8,6 @@ public abstract class ThemeLambdas {
     public static p0.b_2 fileSizeWarning = m7.c_2.y(w0.j_2.G, false, -985536596);
     public static p0.b_2 qualityWarning = m7.c_2.y(w0.j_2.H, false, -985536493);
     public static p0.b_2 copyOptionsLabel = m7.c_2.y(w0.j_2.I, false, -985535601);
-    public static p0.b_2 themeLambdaFour = m7.c_2.y(w0.j_2.J, false, -985541863);
-    public static p0.b_2 themeLambdaFive = m7.c_2.y(h2.q_2.K, false, -985541022);
+    public static p0.b_2 scaleCaption = m7.c_2.y(w0.j_2.J, false, -985541863);
+    public static p0.b_2 rateAppIcon = m7.c_2.y(h2.q_2.K, false, -985541022);
 }
