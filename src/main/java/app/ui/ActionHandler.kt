@@ -152,7 +152,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(0), Function0
                 if (event != null) {
                     val actionMasked = event.actionMasked
                     // hover move or hover enter
-                    if (actionMasked == 7 || actionMasked == 9) {
+                    if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                         // Uptime is unaffected by wall-clock changes. It is stored before posting
                         // so the posted task can read it.
                         view.E0 = SystemClock.uptimeMillis()
@@ -241,6 +241,6 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(0), Function0
             val owner = target as j3.n_2
             j3.a0_2(owner.a, owner.v)
         }
-        else -> (((target as l5.b_2) as l5.i_2).value as Number).toFloat()
+        else -> ((target as l5.b_2).value as Number).toFloat()
     }
 }
