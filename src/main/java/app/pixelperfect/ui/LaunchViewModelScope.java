@@ -54,7 +54,6 @@ public final class LaunchViewModelScope extends i8.h_2 implements Function2 {
         if (scope == null) {
             // No scope stored yet: create one and register it under the job key
             d1_2 job = q7.b_2.x();
-            d9.d_2 dispatcher = x8.d0.a;
             g8.h_2 scopeContext = job.F(((y8.c_2) c9.n_2.a).D);
             // The scope used afterwards is the value returned by c, not the freshly built one.
             scope = (x8.v_2) activityViewModel.c(new androidx.lifecycle.f_2(scopeContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
