@@ -100,11 +100,6 @@ public final class b_2 {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    /** beforeCheckcastToFunctionOfArity: nothing to check here. */
-    public static Object Z(int arity, Object function) {
-        return function;
-    }
-
     /** Updater.set. */
     public static void z1(i0.h_2 composer, Object value, Function2 setter) {
         ((i0.u_2) composer).set(value, setter);

@@ -497,7 +497,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
             // in target, before being added to the accumulator.
             if (element is t0.g_2) {
                 val factory = element.i0
-                q7.b_2.Z(3, factory)
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3)
                 val r = factory.invoke(t0.i_2.y, target as i0.h_2, 0) as t0.m_2
                 element = m7.c_2.j0(target as i0.h_2, r)
             }
