@@ -26,24 +26,24 @@ import u.v0_2;
  * and actions.
  */
 public final class ResizeScreenContent extends Lambda implements Function2 {
-   public final x0_2 $fileSize$delegate;
-   public final x0_2 $optionLabel$delegate;
+   public final x0_2 $unit$delegate;
+   public final x0_2 $scale$delegate;
    public final x0_2 $selectImage$delegate;
    public final x0_2 $selectedImageIndex$delegate;
-   public final x0_2 $unit$delegate;
-   public final x0_2 $widthSlider$delegate;
-   public final x0_2 $widthValue$delegate;
+   public final x0_2 $mode$delegate;
+   public final x0_2 $quality$delegate;
+   public final x0_2 $sizeText$delegate;
    public final ActivityViewModel $this_ResizeScreenContent;
 
-   public ResizeScreenContent(ActivityViewModel model, x0_2 selectedImageIndex, x0_2 widthSlider, x0_2 optionLabel, x0_2 fileSize, x0_2 widthValue, x0_2 unit, x0_2 selectImage) {
+   public ResizeScreenContent(ActivityViewModel model, x0_2 selectedImageIndex, x0_2 quality, x0_2 scale, x0_2 unit, x0_2 sizeText, x0_2 mode, x0_2 selectImage) {
       super(2);
       this.$this_ResizeScreenContent = model;
       this.$selectedImageIndex$delegate = selectedImageIndex;
-      this.$widthSlider$delegate = widthSlider;
-      this.$optionLabel$delegate = optionLabel;
-      this.$fileSize$delegate = fileSize;
-      this.$widthValue$delegate = widthValue;
+      this.$quality$delegate = quality;
+      this.$scale$delegate = scale;
       this.$unit$delegate = unit;
+      this.$sizeText$delegate = sizeText;
+      this.$mode$delegate = mode;
       this.$selectImage$delegate = selectImage;
    }
 
@@ -96,18 +96,18 @@ public final class ResizeScreenContent extends Lambda implements Function2 {
          } else {
             composerImpl.Z(458215036);
             ActivityViewModel model = this.$this_ResizeScreenContent;
-            ImageSelectCallback onSelect = new ImageSelectCallback(model, this.$selectedImageIndex$delegate, this.$widthSlider$delegate, this.$optionLabel$delegate, this.$fileSize$delegate, this.$widthValue$delegate, 3);
+            ImageSelectCallback onSelect = new ImageSelectCallback(model, this.$selectedImageIndex$delegate, this.$quality$delegate, this.$scale$delegate, this.$unit$delegate, this.$sizeText$delegate, 3);
             b7.e.D(q7.b_2.o0(model.selectedImages, composerImpl), b7.e.F(this.$selectedImageIndex$delegate), onSelect, composerImpl, 0);
             Object selectedImage = ((ArrayList)q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl).getValue()).get(b7.e.F(this.$selectedImageIndex$delegate));
             b7.e.C((SelectedImage)selectedImage, 0.0F, composerImpl, 8, 2);
             composerImpl.r(false);
          }
 
-         // The first tab label is the current value of the unit delegate.
-         String[] tabs = new String[]{(String)this.$unit$delegate.getValue(), "Resize"};
-         // Arguments bind by position: unit fills the optionLabel parameter, widthValue fills
-         // fileSize, and fileSize fills unit.
-         q7.b_2.j(CollectionsKt.listOf(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$unit$delegate, this.$widthValue$delegate, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$widthSlider$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$optionLabel$delegate)), composerImpl, 432, 0);
+         // The first tab label is the current value of the mode delegate.
+         String[] tabs = new String[]{(String)this.$mode$delegate.getValue(), "Resize"};
+         // Arguments bind by position: mode fills the optionLabel parameter, sizeText fills
+         // fileSize, and unit fills unit.
+         q7.b_2.j(CollectionsKt.listOf(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$mode$delegate, this.$sizeText$delegate, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$quality$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$scale$delegate)), composerImpl, 432, 0);
          // These closing calls must pair with the groups and node opened above. Dropping or
          // reordering one unbalances the composer.
          composerImpl.r(false);
