@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableRecomposeCallback extends Lambda implements Function2 {
    public final int $$changed;
    public final int $$default;
-   public final j3.z_2 $icon;
-   public final boolean $selected;
+   public final j3.z_2 $navController;
+   public final boolean $showTopBar;
 
-   public ComposableRecomposeCallback(j3.z_2 icon, boolean selected, int changed, int defaults) {
+   public ComposableRecomposeCallback(j3.z_2 navController, boolean showTopBar, int changed, int defaults) {
       super(2);
-      this.$icon = icon;
-      this.$selected = selected;
+      this.$navController = navController;
+      this.$showTopBar = showTopBar;
       this.$$changed = changed;
       this.$$default = defaults;
    }
@@ -23,7 +23,7 @@ public final class ComposableRecomposeCallback extends Lambda implements Functio
       ((Number)changedArg).intValue();
       // Re-invokes b7.e.r with the captured arguments. The incoming changed value is ignored, and
       // bit 1 is always set in the passed mask.
-      b7.e.r(this.$icon, this.$selected, composer, this.$$changed | 1, this.$$default);
+      b7.e.r(this.$navController, this.$showTopBar, composer, this.$$changed | 1, this.$$default);
       return kotlin.Unit.INSTANCE;
    }
 }

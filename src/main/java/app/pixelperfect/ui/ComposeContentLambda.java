@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final l2_2 $content;
+    public final l2_2 $state;
     public final int $$changed;
 
-    public ComposeContentLambda(l2_2 content, int changed, int variant) {
+    public ComposeContentLambda(l2_2 state, int changed, int variant) {
         super(2);
         this.variant = variant;
-        this.$content = content;
+        this.$state = state;
         this.$$changed = changed;
     }
 
@@ -28,10 +28,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final void invoke(i0.h_2 composer, int changed) {
         switch (variant) {
             case 0:
-                q7.b_2.z(this.$content, composer, this.$$changed | 1);
+                q7.b_2.z(this.$state, composer, this.$$changed | 1);
                 return;
             default:
-                b7.e.E(this.$content, composer, this.$$changed | 1);
+                b7.e.E(this.$state, composer, this.$$changed | 1);
                 return;
         }
     }

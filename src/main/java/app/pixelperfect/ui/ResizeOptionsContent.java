@@ -24,17 +24,17 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
    public final x0_2 $optionLabel$delegate;
    public final x0_2 $selectedImageIndex$delegate;
    public final x0_2 $unit$delegate;
-   public final x0_2 $widthSlider$delegate;
+   public final x0_2 $quality$delegate;
    public final ActivityViewModel $this_ResizeScreenContent;
 
-   public ResizeOptionsContent(ActivityViewModel model, x0_2 optionLabel, x0_2 fileSize, x0_2 unit, x0_2 selectedImageIndex, x0_2 widthSlider) {
+   public ResizeOptionsContent(ActivityViewModel model, x0_2 optionLabel, x0_2 fileSize, x0_2 unit, x0_2 selectedImageIndex, x0_2 quality) {
       super(2);
       this.$this_ResizeScreenContent = model;
       this.$optionLabel$delegate = optionLabel;
       this.$fileSize$delegate = fileSize;
       this.$unit$delegate = unit;
       this.$selectedImageIndex$delegate = selectedImageIndex;
-      this.$widthSlider$delegate = widthSlider;
+      this.$quality$delegate = quality;
    }
 
    @Override
@@ -67,10 +67,10 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
       } else {
          composerImpl.Z(1522529649);
          // Kind 0 makes this slider write quality and set useQuality, not the scale.
-         h1.d_2.w(x8.w_2.L(t0.i_2.y, 0.0F, 16, 0.0F, 0.0F, 13), ((Number)this.$widthSlider$delegate.getValue()).floatValue(), new ResizeSliderCallback(this.$this_ResizeScreenContent, this.$widthSlider$delegate, this.$selectedImageIndex$delegate, 0), composerImpl, 6, 0);
+         h1.d_2.w(x8.w_2.L(t0.i_2.y, 0.0F, 16, 0.0F, 0.0F, 13), ((Number)this.$quality$delegate.getValue()).floatValue(), new ResizeSliderCallback(this.$this_ResizeScreenContent, this.$quality$delegate, this.$selectedImageIndex$delegate, 0), composerImpl, 6, 0);
          scope = u.s_2.a;
          // The warning shows only while the slider value is below 15.
-         visible = ((Number)this.$widthSlider$delegate.getValue()).floatValue() < 15.0F;
+         visible = ((Number)this.$quality$delegate.getValue()).floatValue() < 15.0F;
          content = ThemeLambdas.qualityWarning;
       }
 

@@ -21,13 +21,13 @@ public final class ResizeSliderCallback extends Lambda implements Function1 {
    public final int $kind;
    public final x0_2 $selectedImageIndex$delegate;
    public final ActivityViewModel $this_ResizeScreenContent;
-   public final x0_2 $widthSlider$delegate;
+   public final x0_2 $slider$delegate;
 
-   public ResizeSliderCallback(ActivityViewModel model, x0_2 widthSlider, x0_2 selectedImageIndex, int kind) {
+   public ResizeSliderCallback(ActivityViewModel model, x0_2 slider, x0_2 selectedImageIndex, int kind) {
       super(1);
       this.$kind = kind;
       this.$this_ResizeScreenContent = model;
-      this.$widthSlider$delegate = widthSlider;
+      this.$slider$delegate = slider;
       this.$selectedImageIndex$delegate = selectedImageIndex;
    }
 
@@ -47,7 +47,7 @@ public final class ResizeSliderCallback extends Lambda implements Function1 {
    public final void invoke(float value) {
       switch (this.$kind) {
          case 0:
-            this.$widthSlider$delegate.setValue(value);
+            this.$slider$delegate.setValue(value);
             ActivityViewModel model = this.$this_ResizeScreenContent;
             // The index is read on every call, and ArrayList.get throws if it is outside the list.
             // Quality keeps only the integer part, so 74.9 becomes 74.
@@ -56,7 +56,7 @@ public final class ResizeSliderCallback extends Lambda implements Function1 {
             ((SelectedImage)((ArrayList)model.selectedImages.getValue()).get(index)).quality = (int)value;
             break;
          default:
-            this.$widthSlider$delegate.setValue(value);
+            this.$slider$delegate.setValue(value);
             ActivityViewModel viewModel = this.$this_ResizeScreenContent;
             int imageIndex = b7.e.F(this.$selectedImageIndex$delegate);
             ((SelectedImage)((ArrayList)viewModel.selectedImages.getValue()).get(imageIndex)).scalePercent = value;

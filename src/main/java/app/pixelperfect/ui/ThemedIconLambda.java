@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ThemedIconLambda extends Lambda implements Function2 {
     public final float $size;
-    public final SelectedImage $icon;
+    public final SelectedImage $image;
     public final int $$default;
     public final int $$changed;
 
     public ThemedIconLambda(SelectedImage selectedImage, float size, int changed, int defaults) {
         super(2);
-        this.$icon = selectedImage;
+        this.$image = selectedImage;
         this.$size = size;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -25,7 +25,7 @@ public final class ThemedIconLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Forwards the flags stored at construction with bit 0 set, e.g. 8 becomes 9. The incoming
         // value is not used, and $$default passes unchanged.
-        b7.e.C(this.$icon, this.$size, composer, this.$$changed | 1, this.$$default);
+        b7.e.C(this.$image, this.$size, composer, this.$$changed | 1, this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }
