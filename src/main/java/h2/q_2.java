@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8's group of the app's two-argument composable singletons; kind picks the body. C, D and E are
- * the activity's contents for a shared photo, shared photos and a plain launch: each shows the
- * screens from its own start. F, kept for a preview, shows the plain launch. I is the top bar's
- * title, J a subtitle, K the label of the top bar's action, G the home screen's hint while nothing is
- * picked, H where the compressed photos are saved.
+ * R8's group of the app's two-argument composable singletons; kind picks the body. The activity's
+ * contents for a shared photo, shared photos and a plain launch each show the screens from their own
+ * start; PREVIEW_CONTENT, kept for a preview, shows the plain launch. The rest are the top bar's
+ * title, subtitle and action label (RATE_APP_ICON), the home screen's hint while nothing is picked,
+ * and where the compressed photos are saved.
  */
 public final class q_2 extends Lambda implements Function2 {
-    public static final q_2 C = new q_2(0);
-    public static final q_2 D = new q_2(1);
-    public static final q_2 E = new q_2(2);
-    public static final q_2 F = new q_2(3);
-    public static final q_2 G = new q_2(7);
-    public static final q_2 H = new q_2(8);
-    public static final q_2 I = new q_2(4);
-    public static final q_2 J = new q_2(5);
-    public static final q_2 K = new q_2(6);
+    public static final q_2 SHARED_PHOTO_CONTENT = new q_2(0);
+    public static final q_2 SHARED_PHOTOS_CONTENT = new q_2(1);
+    public static final q_2 LAUNCH_CONTENT = new q_2(2);
+    public static final q_2 PREVIEW_CONTENT = new q_2(3);
+    public static final q_2 PICK_PHOTOS_HINT = new q_2(7);
+    public static final q_2 SAVED_LOCATION = new q_2(8);
+    public static final q_2 TITLE = new q_2(4);
+    public static final q_2 SUBTITLE = new q_2(5);
+    public static final q_2 RATE_APP_ICON = new q_2(6);
 
     public final int kind;
 

@@ -4,12 +4,12 @@ public abstract class ComposableSingletons {
     /**
      * These lambdas are built once, when the class loads.
      */
-    public static p0.b_2 optionsScreenLambda = m7.c_2.y(h2.q_2.C, false, -985532140);
-    public static p0.b_2 progressScreenLambda = m7.c_2.y(h2.q_2.D, false, -985531807);
-    public static p0.b_2 completedScreenLambda = m7.c_2.y(h2.q_2.E, false, -985531287);
+    public static p0.b_2 optionsScreenLambda = m7.c_2.y(h2.q_2.SHARED_PHOTO_CONTENT, false, -985532140);
+    public static p0.b_2 progressScreenLambda = m7.c_2.y(h2.q_2.SHARED_PHOTOS_CONTENT, false, -985531807);
+    public static p0.b_2 completedScreenLambda = m7.c_2.y(h2.q_2.LAUNCH_CONTENT, false, -985531287);
 
     static {
         // The result of this call is not kept in any field.
-        m7.c_2.y(h2.q_2.F, false, -985535308);
+        m7.c_2.y(h2.q_2.PREVIEW_CONTENT, false, -985535308);
     }
 }

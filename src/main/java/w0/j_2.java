@@ -5,16 +5,17 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * R8's group of the app's three-argument composable singletons (their receiver scope is not
- * read); kind picks the text shown. E and F are the list headers of the completed and options screens, G and H the warnings of
- * a small target size and of a low quality, I the copy button's label, J the resize tab's caption.
+ * read); kind picks the text shown: the list headers of the completed and options screens, the
+ * warnings of a small target size and of a low quality, the copy button's label and the resize
+ * tab's caption.
  */
 public final class j_2 extends Lambda implements Function3 {
-    public static final j_2 E = new j_2(0);
-    public static final j_2 F = new j_2(1);
-    public static final j_2 G = new j_2(2);
-    public static final j_2 H = new j_2(3);
-    public static final j_2 I = new j_2(4);
-    public static final j_2 J = new j_2(5);
+    public static final j_2 COMPLETED_HEADER = new j_2(0);
+    public static final j_2 OPTIONS_HEADER = new j_2(1);
+    public static final j_2 SIZE_WARNING = new j_2(2);
+    public static final j_2 QUALITY_WARNING = new j_2(3);
+    public static final j_2 COPY_LABEL = new j_2(4);
+    public static final j_2 SCALE_CAPTION = new j_2(5);
 
     private static final String[] TEXTS = {
         "Compressed photos",

@@ -5,14 +5,14 @@ package app.ui.media;
  * every call.
  */
 public abstract class ButtonStyles {
-    public static p0.b_2 titleStyle = m7.c_2.y(h2.q_2.I, false, -985532474);
+    public static p0.b_2 titleStyle = m7.c_2.y(h2.q_2.TITLE, false, -985532474);
 
 
-    public static p0.b_2 subtitleStyle = m7.c_2.y(h2.q_2.J, false, -985532099);
+    public static p0.b_2 subtitleStyle = m7.c_2.y(h2.q_2.SUBTITLE, false, -985532099);
 
 
-    public static p0.b_2 labelStyle = m7.c_2.y(w0.j_2.E, false, -985531285);
+    public static p0.b_2 labelStyle = m7.c_2.y(w0.j_2.COMPLETED_HEADER, false, -985531285);
 
 
-    public static p0.b_2 captionStyle = m7.c_2.y(w0.j_2.F, false, -985530468);
+    public static p0.b_2 captionStyle = m7.c_2.y(w0.j_2.OPTIONS_HEADER, false, -985530468);
 }
