@@ -66,8 +66,8 @@ public final class e {
     }
 
     /** LottieAnimation(composition, progress, modifier, ...): a node showing the progress it reads. */
-    public static void p(h5.b_2 composition, Function0 progress, t0.m_2 modifier, boolean outlineMasksAndMattes,
-            boolean applyOpacityToLayers, boolean enableMergePaths, int renderMode, boolean maintainOriginalImageBounds,
+    public static void LottieAnimation(h5.b_2 composition, Function0 progress, t0.m_2 modifier,
+            boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, int renderMode, boolean maintainOriginalImageBounds,
             Object dynamicProperties, Object alignment, boolean clipToCompositionBounds, i0.h_2 composer, int changed,
             int changed1, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
@@ -81,7 +81,8 @@ public final class e {
     }
 
     /** The ad banner: an AdView of the given size (a banner by default) for adUnitId, asked once to load. */
-    public static void b(t0.m_2 modifier, AdSize adSize, String adUnitId, i0.h_2 composer, int changed, int defaults) {
+    public static void AdBanner(t0.m_2 modifier, AdSize adSize, String adUnitId, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-1428520640);
         Object adView = c.B();
@@ -100,15 +101,10 @@ public final class e {
         c.r(false);
     }
 
-    /** materializerOf(modifier). */
-    public static p0.b_2 B0(t0.m_2 modifier) {
-        return m1.LayoutKt.materializerOf(modifier);
-    }
-
     /**
      * The app's NavHost: the four routes, starting at startDestination (home_screen by default).
      */
-    public static void N(Object modifier, j3.z_2 navController, String startDestination, boolean showTopBar,
+    public static void AppNavHost(Object modifier, j3.z_2 navController, String startDestination, boolean showTopBar,
             i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         t0.m_2 hostModifier = (defaults & 1) != 0 ? t0.i_2.y : (t0.m_2) modifier;
@@ -122,12 +118,13 @@ public final class e {
      * The options screen: for each photo a quality or a target file size, and a resize; "compress"
      * at the bottom goes on to the progress screen, the back arrow returns.
      */
-    public static void r(j3.z_2 navController, boolean showTopBar, i0.h_2 composer, int changed, int defaults) {
+    public static void OptionsScreen(j3.z_2 navController, boolean showTopBar, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1853547318);
         ActivityViewModel viewModel = q7.b_2.screenViewModel(1, c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
-        A(t0.i_2.y, colors.u(), colors.a(), BACK_ARROW, null, null, showTopBar,
+        AppScaffold(t0.i_2.y, colors.u(), colors.a(), BACK_ARROW, null, null, showTopBar,
                 m7.c_2.x(c, -1178432437, (Function2) (bodyComposer, bodyChanged) -> {
                     ResizeScreenContent(viewModel, (i0.h_2) bodyComposer);
                     return kotlin.Unit.INSTANCE;
@@ -159,7 +156,7 @@ public final class e {
     }
 
     /** The value of an Int state. */
-    public static int F(x0_2 state) {
+    public static int intValue(x0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -167,7 +164,7 @@ public final class e {
      * The app's scaffold: a top bar (the app's title, a back icon running onBack, actions showing
      * actionsLabel), the body as a list under a header (headerLabel picks it) and the bottom bar.
      */
-    public static void A(t0.m_2 modifier, long containerColor, long contentColor, c1.e backIcon, String title,
+    public static void AppScaffold(t0.m_2 modifier, long containerColor, long contentColor, c1.e backIcon, String title,
             String subtitle, boolean headerLabel, Function2 body, Function2 actionsLabel, Function2 bottomBar, Function0 onBack,
             i0.h_2 composer, int changed, int changed1, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
@@ -186,7 +183,8 @@ public final class e {
      * The target size: a field for the number and a KB/MB menu. onSizeText gets each edit of the
      * text, onUnit the unit picked.
      */
-    public static void B(String unit, String sizeText, Function1 onSizeText, Function1 onUnit, i0.h_2 composer, int changed) {
+    public static void TargetSizeField(String unit, String sizeText, Function1 onSizeText, Function1 onUnit,
+            i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(-2039546946);
         x0_2 expanded = (x0_2) RememberSaveableKt.rememberSaveable(() -> q7.b_2.c1(Boolean.FALSE), c);
@@ -207,7 +205,7 @@ public final class e {
     }
 
     /** The selected photo: its thumbnail and its size, dimensions and settings. */
-    public static void C(SelectedImage image, float size, i0.h_2 composer, int changed, int defaults) {
+    public static void ImageDetails(SelectedImage image, float size, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1958119946);
         float thumbnailSize = (defaults & 2) != 0 ? 200f : size;
@@ -223,7 +221,7 @@ public final class e {
     }
 
     /** A card in a row: title, value and caption over a background of color at alpha. */
-    public static void c(u.s0_2 scope, String title, String value, String caption, long color, float alpha,
+    public static void TotalCard(u.s0_2 scope, String title, String value, String caption, long color, float alpha,
             float elevation, int width, int height, int padding, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1591367493);
@@ -242,7 +240,7 @@ public final class e {
      * Sends the photos at uris (ACTION_SEND_MULTIPLE) to the app of packageName, or, without one,
      * through the system's chooser.
      */
-    public static void X0(Context context, ArrayList uris, String packageName) {
+    public static void sharePhotos(Context context, ArrayList uris, String packageName) {
         Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -254,7 +252,7 @@ public final class e {
     }
 
     /** value rounded to two decimals. */
-    public static float Q0(float value) {
+    public static float roundToHundredths(float value) {
         return Math.round(value * 100) / 100f;
     }
 
@@ -269,18 +267,19 @@ public final class e {
     }
 
     /** The photos to choose from, the one at selectedIndex selected; a tap hands its index to onSelect. */
-    public static void D(i0.l2_2 images, int selectedIndex, Function1 onSelect, i0.h_2 composer, int changed) {
+    public static void ImageSelector(i0.l2_2 images, int selectedIndex, Function1 onSelect, i0.h_2 composer,
+            int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1519387283);
-        l(images, selectedIndex, false, onSelect, c, changed, 0);
+        ThumbnailRow(images, selectedIndex, false, onSelect, c, changed, 0);
         c.r(false);
     }
 
     /** The one photo there is to compress, shown with its details. */
-    public static void E(i0.l2_2 images, i0.h_2 composer, int changed) {
+    public static void SingleImage(i0.l2_2 images, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-520893914);
-        C((SelectedImage) ((ArrayList) images.getValue()).get(0), 0f, c, 8, 2);
+        ImageDetails((SelectedImage) ((ArrayList) images.getValue()).get(0), 0f, c, 8, 2);
         c.endRestartGroup(new ComposeContentLambda(images, changed, 1));
     }
 
@@ -288,7 +287,7 @@ public final class e {
      * The home screen: pick the photos to compress. The picked photos become the selection, shown
      * as a strip of thumbnails, and the options open for them; a tap on a thumbnail opens them too.
      */
-    public static void j(j3.z_2 navController, i0.h_2 composer, int changed) {
+    public static void HomeScreen(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1512437658);
         ActivityViewModel viewModel = q7.b_2.screenViewModel(0, c);
@@ -315,7 +314,7 @@ public final class e {
             if (((List) images.getValue()).isEmpty()) {
                 ThemeStyles.primaryStyle.invoke(columnComposer, 0);
             }
-            l(images, -1, false, index -> {
+            ThumbnailRow(images, -1, false, index -> {
                 j3.n_2.i(navController, "options_screen", null, 6);
                 return kotlin.Unit.INSTANCE;
             }, (i0.h_2) columnComposer, 0, 0);
@@ -328,8 +327,8 @@ public final class e {
      * A row of the images' thumbnails, the one at selectedIndex selected; showCompressed shows the
      * compressed results instead of the photos. A tap hands its index to onSelect.
      */
-    public static void l(i0.l2_2 images, int selectedIndex, boolean showCompressed, Function1 onSelect, i0.h_2 composer,
-            int changed, int defaults) {
+    public static void ThumbnailRow(i0.l2_2 images, int selectedIndex, boolean showCompressed, Function1 onSelect,
+            i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1718593925);
         boolean compressed = (defaults & 4) == 0 && showCompressed;
@@ -339,7 +338,8 @@ public final class e {
     }
 
     /** One thumbnail: the picture at uri, with its mark; a tap runs onClick. */
-    public static void k(Uri uri, boolean selected, Function0 onClick, i0.h_2 composer, int changed, int defaults) {
+    public static void Thumbnail(Uri uri, boolean selected, Function0 onClick, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1183370375);
         u.n_2.Box(r.ClickableKt.clickable(x8.w_2.I(t0.i_2.y, 4), onClick), (scope, boxComposer, boxChanged) -> {

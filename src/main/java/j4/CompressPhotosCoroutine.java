@@ -210,8 +210,8 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                 totalAfter += (float) selectedImage.compressedSize;
             }
             k0_2 savedStateHandle = activityViewModel2.savedStateHandle;
-            // Both totals are divided by 1,000,000 before b7.e.Q0, so 2,500,000 becomes 2.5.
-            savedStateHandle.c(new kotlin.Pair(b7.e.Q0(totalBefore / 1000000), b7.e.Q0(totalAfter / 1000000)), "beforeAfter");
+            // Both totals are divided by 1,000,000 before b7.e.roundToHundredths, so 2,500,000 becomes 2.5.
+            savedStateHandle.c(new kotlin.Pair(b7.e.roundToHundredths(totalBefore / 1000000), b7.e.roundToHundredths(totalAfter / 1000000)), "beforeAfter");
         } catch (Exception unused) {
         }
         return kotlin.Unit.INSTANCE;

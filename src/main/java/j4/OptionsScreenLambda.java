@@ -26,7 +26,7 @@ public final class OptionsScreenLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Bits 10 to 12 of the flags are moved down to bits 4 to 6 and 8 is ORed in. With flags
         // 7168, 7168 >> 6 = 112, 112 & 112 = 112, and 112 | 8 = 120.
-        b7.e.r(this.$navController, this.$showTopBar, composer, (this.$transitionFlags >> 6) & 112 | 8, 0);
+        b7.e.OptionsScreen(this.$navController, this.$showTopBar, composer, (this.$transitionFlags >> 6) & 112 | 8, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

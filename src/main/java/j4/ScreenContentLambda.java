@@ -34,28 +34,28 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
                     // Cases 0 and 1 pass the same route and flags. Case 2 passes null with other
                     // flag values.
-                    b7.e.N(null, this.this$0, "options_screen", false, composer, 3136, 1);
+                    b7.e.AppNavHost(null, this.this$0, "options_screen", false, composer, 3136, 1);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.N(null, this.this$0, "options_screen", false, composer, 3136, 1);
+                    b7.e.AppNavHost(null, this.this$0, "options_screen", false, composer, 3136, 1);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 2:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.N(null, this.this$0, null, false, composer, 64, 13);
+                    b7.e.AppNavHost(null, this.this$0, null, false, composer, 64, 13);
                     return;
                 }
                 ((i0.u_2) composer).T();
                 return;
             case 3:
                 if ((changed & 11) != 2 || !((i0.u_2) composer).y()) {
-                    b7.e.j(this.this$0, composer, 8);
+                    b7.e.HomeScreen(this.this$0, composer, 8);
                     return;
                 }
                 ((i0.u_2) composer).T();
@@ -86,7 +86,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 f2.j_2 layoutDirection = (f2.j_2) composerImpl.k(e1_2.k);
                 k2_2 viewConfiguration = (k2_2) composerImpl.k(e1_2.o);
                 h1.f_2 factory = o1.g_2.b;
-                p0.b_2 materialized = b7.e.B0(paddedModifier);
+                p0.b_2 materialized = m1.LayoutKt.materializerOf(paddedModifier);
                 // Any other applier type ends here, because throw null raises a
                 // NullPointerException.
                 if (!(composerImpl.a instanceof i0.c_2)) {

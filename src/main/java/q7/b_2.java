@@ -181,10 +181,10 @@ public final class b_2 {
         if (totals != null) {
             long color = ((f0.w_2) c.k(f0.x_2.a)).a();
             u.r0_2.Row(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, rowComposer, rowChanged) -> {
-                b7.e.c((u.s0_2) scope, "Before", totals.getFirst() + " MB", "original", color, 0.85f, 0f, 0, 0, 0,
-                        (i0.h_2) rowComposer, 0, 0);
-                b7.e.c((u.s0_2) scope, "After", totals.getSecond() + " MB", "compressed", color, 0.85f, 0f, 0, 0, 0,
-                        (i0.h_2) rowComposer, 0, 0);
+                b7.e.TotalCard((u.s0_2) scope, "Before", totals.getFirst() + " MB", "original", color, 0.85f, 0f, 0, 0,
+                        0, (i0.h_2) rowComposer, 0, 0);
+                b7.e.TotalCard((u.s0_2) scope, "After", totals.getSecond() + " MB", "compressed", color, 0.85f, 0f, 0, 0,
+                        0, (i0.h_2) rowComposer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, c);
         }
@@ -244,11 +244,11 @@ public final class b_2 {
                     }
                 }), c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
-        b7.e.A(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
+        b7.e.AppScaffold(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
                 m7.c_2.x(c, 1786406651, (Function2) (bodyComposer, bodyChanged) -> {
                     z(beforeAfter, (i0.h_2) bodyComposer, 0);
                     app.ui.media.ThemeStyles.secondaryStyle.invoke(bodyComposer, 0);
-                    b7.e.l(images, n(selected), true, index -> {
+                    b7.e.ThumbnailRow(images, n(selected), true, index -> {
                         selected.setValue(index);
                         return kotlin.Unit.INSTANCE;
                     }, (i0.h_2) bodyComposer, 0, 0);

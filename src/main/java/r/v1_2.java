@@ -34,7 +34,7 @@ public final class v1_2 extends Lambda implements Function0 {
             case 2:
                 return java.util.Arrays.asList(((Function0) first).invoke(), ((Function0) second).invoke(), ((Function0) third).invoke());
             case 9:
-                b7.e.X0((android.content.Context) first, (java.util.ArrayList) ((ActivityViewModel) second).shareItems.getValue(), null);
+                b7.e.sharePhotos((android.content.Context) first, (java.util.ArrayList) ((ActivityViewModel) second).shareItems.getValue(), null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Function1) first).invoke(second);

@@ -13,6 +13,9 @@ import i0.m2_2
 import i0.w1_2
 
 import kotlin.jvm.internal.Lambda
+
+import m1.LayoutKt
+
 import q.j1_2
 
 /**
@@ -136,7 +139,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 val k2: k2_2 = i.k(o) as k2_2
                 val b1 = o1.g_2.b
 
-                val b1m = b7.e.B0(columnModifier)
+                val b1m = LayoutKt.materializerOf(columnModifier)
                 if (i.a !is i0.c_2) {
                     q7.b_2.S0()
                 }
@@ -197,7 +200,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                     i.k(k) as f2.j_2
                 val k2b =
                     i.k(o) as k2_2
-                val b4 = b7.e.B0(m1)
+                val b4 = LayoutKt.materializerOf(m1)
                 if (i.a !is i0.c_2) {
                     q7.b_2.S0()
                 }
@@ -234,7 +237,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 )
                 i.Z(2058660585)
                 i.Z(-2137368960)
-                b7.e.b(
+                b7.e.AdBanner(
                     modifier,
                     null,
                     "YOUR_AD_UNIT_ID",
@@ -299,7 +302,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                     i.m0(progress)
                 }
                 i.r(false)
-                b7.e.p(
+                b7.e.LottieAnimation(
                     composition1,
                     progress as Function0<Any?>,
                     animationModifier,
@@ -357,7 +360,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                 val k2: k2_2 = fVar.k(androidx.compose.ui.platform.e1_2.o) as k2_2
                 val b1 = o1.g_2.b
 
-                val b1m = b7.e.B0(m1)
+                val b1m = LayoutKt.materializerOf(m1)
                 if (fVar.a !is i0.c_2) {
                     q7.b_2.S0()
                 }

@@ -21,9 +21,9 @@ public final class ComposableRecomposeCallback extends Lambda implements Functio
    public final Object invoke(Object composerArg, Object changedArg) {
       i0.h_2 composer = (i0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      // Re-invokes b7.e.r with the captured arguments. The incoming changed value is ignored, and
+      // Re-invokes b7.e.OptionsScreen with the captured arguments. The incoming changed value is ignored, and
       // bit 1 is always set in the passed mask.
-      b7.e.r(this.$navController, this.$showTopBar, composer, this.$$changed | 1, this.$$default);
+      b7.e.OptionsScreen(this.$navController, this.$showTopBar, composer, this.$$changed | 1, this.$$default);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable wrapper. The variant picks the target: 0 goes to q7.b_2.z, and any other
- * value goes to b7.e.E.
+ * value goes to b7.e.SingleImage.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int variant;
@@ -31,7 +31,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 q7.b_2.z(this.$state, composer, this.$$changed | 1);
                 return;
             default:
-                b7.e.E(this.$state, composer, this.$$changed | 1);
+                b7.e.SingleImage(this.$state, composer, this.$$changed | 1);
                 return;
         }
     }

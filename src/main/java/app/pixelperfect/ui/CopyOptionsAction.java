@@ -32,7 +32,7 @@ public final class CopyOptionsAction extends Lambda implements Function0 {
       switch (this.$kind) {
          case 0:
             ActivityViewModel model = this.$this_ResizeScreenContent;
-            int sourceIndex = b7.e.F(this.$selectedImageIndex$delegate);
+            int sourceIndex = b7.e.intValue(this.$selectedImageIndex$delegate);
             SelectedImage source = (SelectedImage)((ArrayList)model.selectedImages.getValue()).get(sourceIndex);
             boolean useQuality = source.useQuality;
             // Entries are addressed by this counter rather than the loop variable, so it must
@@ -61,7 +61,7 @@ public final class CopyOptionsAction extends Lambda implements Function0 {
 
             return kotlin.Unit.INSTANCE;
          default:
-            return q7.b_2.c1((float)((SelectedImage)((ArrayList)this.$this_ResizeScreenContent.selectedImages.getValue()).get(b7.e.F(this.$selectedImageIndex$delegate))).quality);
+            return q7.b_2.c1((float)((SelectedImage)((ArrayList)this.$this_ResizeScreenContent.selectedImages.getValue()).get(b7.e.intValue(this.$selectedImageIndex$delegate))).quality);
       }
    }
 }

@@ -35,7 +35,7 @@ public final class FileSizeInputHandler extends Lambda implements Function1 {
                 try {
                     // Double.parseDouble rejects empty text but accepts forms like " 12.5 " or
                     // "1e3". The unit flag comes from i7.a_2.j applied to the unit text and "KB".
-                    this.$viewModel.setTargetSize(b7.e.F(this.$selectedImageIndex), Double.parseDouble(str), Intrinsics.areEqual((String) this.$otherText.getValue(), "KB"));
+                    this.$viewModel.setTargetSize(b7.e.intValue(this.$selectedImageIndex), Double.parseDouble(str), Intrinsics.areEqual((String) this.$otherText.getValue(), "KB"));
                 } catch (Exception ignored) {
                     // Text that is not a number leaves the target unchanged
                 }
@@ -46,7 +46,7 @@ public final class FileSizeInputHandler extends Lambda implements Function1 {
                 try {
                     // This parses the stored size text, so while that text is not a number, unit
                     // changes do not update the target.
-                    this.$viewModel.setTargetSize(b7.e.F(this.$selectedImageIndex), Double.parseDouble((String) this.$otherText.getValue()), Intrinsics.areEqual(str, "KB"));
+                    this.$viewModel.setTargetSize(b7.e.intValue(this.$selectedImageIndex), Double.parseDouble((String) this.$otherText.getValue()), Intrinsics.areEqual(str, "KB"));
                 } catch (Exception ignored) {
                     // Text that is not a number leaves the target unchanged
                 }

@@ -29,7 +29,7 @@ public final class NavigationComposeLambda extends Lambda implements Function2 {
                 q7.b_2.d(this.$navigator, composer, this.$$changed | 1);
                 return;
             case 1:
-                b7.e.j(this.$navigator, composer, this.$$changed | 1);
+                b7.e.HomeScreen(this.$navigator, composer, this.$$changed | 1);
                 return;
             default:
                 h1.d_2.t(this.$navigator, composer, this.$$changed | 1);

@@ -59,7 +59,7 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
          composerImpl.Z(1522528099);
          String fileSize = (String)this.$fileSize$delegate.getValue();
          // The two handlers get fileSize and unit in swapped order, with kinds 0 and 1.
-         b7.e.B((String)this.$unit$delegate.getValue(), fileSize, new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$unit$delegate, 0), new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$fileSize$delegate, 1), composerImpl, 0);
+         b7.e.TargetSizeField((String)this.$unit$delegate.getValue(), fileSize, new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$fileSize$delegate, this.$selectedImageIndex$delegate, this.$unit$delegate, 0), new FileSizeInputHandler(this.$this_ResizeScreenContent, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$fileSize$delegate, 1), composerImpl, 0);
          scope = u.s_2.a;
          // An empty file size field suppresses the warning even when lowQualityWarn is set.
          visible = (Boolean)q7.b_2.o0(this.$this_ResizeScreenContent.lowQualityWarn, composerImpl).getValue() && !Intrinsics.areEqual((String)this.$fileSize$delegate.getValue(), "");

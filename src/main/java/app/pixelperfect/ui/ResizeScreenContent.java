@@ -68,7 +68,7 @@ public final class ResizeScreenContent extends Lambda implements Function2 {
       f2.j_2 layoutDirection = (f2.j_2)composerImpl.k(e1_2.k);
       k2_2 viewConfiguration = (k2_2)composerImpl.k(e1_2.o);
       h1.f_2 nodeFactory = o1.g_2.b;
-      p0.b_2 skippableUpdate = b7.e.B0(columnModifier);
+      p0.b_2 skippableUpdate = m1.LayoutKt.materializerOf(columnModifier);
       // The node is built only on an i0.c_2 applier. Otherwise q7.b_2.S0 runs and, if it returns,
       // throw null raises NullPointerException.
       if (!(composerImpl.a instanceof i0.c_2)) {
@@ -91,15 +91,15 @@ public final class ResizeScreenContent extends Lambda implements Function2 {
          // selector and indexes the list, so an empty list or a stale index makes get throw.
          if (((ArrayList)q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl).getValue()).size() == 1) {
             composerImpl.Z(458214921);
-            b7.e.E(q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl), composerImpl, 0);
+            b7.e.SingleImage(q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl), composerImpl, 0);
             composerImpl.r(false);
          } else {
             composerImpl.Z(458215036);
             ActivityViewModel model = this.$this_ResizeScreenContent;
             ImageSelectCallback onSelect = new ImageSelectCallback(model, this.$selectedImageIndex$delegate, this.$quality$delegate, this.$scale$delegate, this.$unit$delegate, this.$sizeText$delegate, 3);
-            b7.e.D(q7.b_2.o0(model.selectedImages, composerImpl), b7.e.F(this.$selectedImageIndex$delegate), onSelect, composerImpl, 0);
-            Object selectedImage = ((ArrayList)q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl).getValue()).get(b7.e.F(this.$selectedImageIndex$delegate));
-            b7.e.C((SelectedImage)selectedImage, 0.0F, composerImpl, 8, 2);
+            b7.e.ImageSelector(q7.b_2.o0(model.selectedImages, composerImpl), b7.e.intValue(this.$selectedImageIndex$delegate), onSelect, composerImpl, 0);
+            Object selectedImage = ((ArrayList)q7.b_2.o0(this.$this_ResizeScreenContent.selectedImages, composerImpl).getValue()).get(b7.e.intValue(this.$selectedImageIndex$delegate));
+            b7.e.ImageDetails((SelectedImage)selectedImage, 0.0F, composerImpl, 8, 2);
             composerImpl.r(false);
          }
 

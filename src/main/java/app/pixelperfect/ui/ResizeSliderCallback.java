@@ -51,14 +51,14 @@ public final class ResizeSliderCallback extends Lambda implements Function1 {
             ActivityViewModel model = this.$this_ResizeScreenContent;
             // The index is read on every call, and ArrayList.get throws if it is outside the list.
             // Quality keeps only the integer part, so 74.9 becomes 74.
-            int index = b7.e.F(this.$selectedImageIndex$delegate);
+            int index = b7.e.intValue(this.$selectedImageIndex$delegate);
             ((SelectedImage)((ArrayList)model.selectedImages.getValue()).get(index)).useQuality = true;
             ((SelectedImage)((ArrayList)model.selectedImages.getValue()).get(index)).quality = (int)value;
             break;
          default:
             this.$slider$delegate.setValue(value);
             ActivityViewModel viewModel = this.$this_ResizeScreenContent;
-            int imageIndex = b7.e.F(this.$selectedImageIndex$delegate);
+            int imageIndex = b7.e.intValue(this.$selectedImageIndex$delegate);
             ((SelectedImage)((ArrayList)viewModel.selectedImages.getValue()).get(imageIndex)).scalePercent = value;
             // The log uses the unrounded value, but the target size truncates it first. At 50.7
             // with originalWidth 1000, the log shows 507.0 while targetWidth becomes 500.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action that shares the view model's current items through b7.e.X0.
+ * Click action that shares the view model's current items through b7.e.sharePhotos.
  */
 public final class ShareIntentAction extends Lambda implements Function0 {
     public final int variant;
@@ -32,10 +32,10 @@ public final class ShareIntentAction extends Lambda implements Function0 {
             case 0:
                 // The share list is read at click time, not at construction, so later changes to
                 // shareItems are seen. A value that is not an ArrayList throws ClassCastException.
-                b7.e.X0(this.$context, (ArrayList) this.$viewModel.shareItems.getValue(), "com.google.android.gm");
+                b7.e.sharePhotos(this.$context, (ArrayList) this.$viewModel.shareItems.getValue(), "com.google.android.gm");
                 return;
             default:
-                b7.e.X0(this.$context, (ArrayList) this.$viewModel.shareItems.getValue(), "com.whatsapp");
+                b7.e.sharePhotos(this.$context, (ArrayList) this.$viewModel.shareItems.getValue(), "com.whatsapp");
                 return;
         }
     }

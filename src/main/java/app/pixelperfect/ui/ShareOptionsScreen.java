@@ -74,7 +74,7 @@ public final class ShareOptionsScreen extends Lambda implements Function2 {
             f2.j_2 layoutDirection = (f2.j_2) composerImpl.k(e1_2.k);
             k2_2 viewConfiguration = (k2_2) composerImpl.k(e1_2.o);
             h1.f_2 nodeFactory = o1.g_2.b;
-            p0.b_2 rowContent = b7.e.B0(paddedModifier);
+            p0.b_2 rowContent = m1.LayoutKt.materializerOf(paddedModifier);
             // This check runs before any node is created. A composer whose applier is not an
             // i0.c_2 goes to S0 and never continues.
             if (!(composerImpl.a instanceof i0.c_2)) {

@@ -25,7 +25,7 @@ public final class ThemedIconLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Forwards the flags stored at construction with bit 0 set, e.g. 8 becomes 9. The incoming
         // value is not used, and $$default passes unchanged.
-        b7.e.C(this.$image, this.$size, composer, this.$$changed | 1, this.$$default);
+        b7.e.ImageDetails(this.$image, this.$size, composer, this.$$changed | 1, this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

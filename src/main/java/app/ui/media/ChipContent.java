@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import u.s0_2;
 
 /**
- * Holds the arguments for one b7.e.c call and replays them on each invocation.
+ * Holds the arguments for one b7.e.TotalCard call and replays them on each invocation.
  */
 public final class ChipContent extends Lambda implements Function2 {
     public final int width;
@@ -44,7 +44,7 @@ public final class ChipContent extends Lambda implements Function2 {
         ((Number) i).intValue();
         // Neighbours of the same type (three Strings, two floats, three ints) swap silently. shape
         // goes in the slot that gets | 1, and flags comes last.
-        b7.e.c(this.colors, this.title, this.subtitle, this.caption, this.color, this.alpha, this.elevation, this.width, this.height, this.padding, (i0.h_2) composer, this.shape | 1, this.flags);
+        b7.e.TotalCard(this.colors, this.title, this.subtitle, this.caption, this.color, this.alpha, this.elevation, this.width, this.height, this.padding, (i0.h_2) composer, this.shape | 1, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

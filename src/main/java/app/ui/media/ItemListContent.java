@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the item at each position of items through b7.e.k, with a stored SelectAction as its
+ * Shows the item at each position of items through b7.e.Thumbnail, with a stored SelectAction as its
  * action.
  */
 public final class ItemListContent extends Lambda implements Function4 {
@@ -104,7 +104,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             action = (Function0)remembered;
         }
 
-        b7.e.k(uri, selected, action, composer1, 8, 0);
+        b7.e.Thumbnail(uri, selected, action, composer1, 8, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

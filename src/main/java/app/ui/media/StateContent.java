@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays one b7.e.l call with state, flags2, enabled and onClick.
+ * Replays one b7.e.ThumbnailRow call with state, flags2, enabled and onClick.
  */
 public final class StateContent extends Lambda implements Function2 {
     public final int flags;
@@ -32,7 +32,7 @@ public final class StateContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags1 takes the | 1 slot and flags goes last; swapping the int fields still compiles.
-        b7.e.l(this.state, this.flags2, this.enabled, this.onClick, (i0.h_2)composer, this.flags1 | 1, this.flags);
+        b7.e.ThumbnailRow(this.state, this.flags2, this.enabled, this.onClick, (i0.h_2)composer, this.flags1 | 1, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument of one b7.e.A call and replays them on each invocation.
+ * Holds every argument of one b7.e.AppScaffold call and replays them on each invocation.
  */
 public final class TextFieldContent extends Lambda implements Function2 {
     public final c1.e modifier;
@@ -48,10 +48,10 @@ public final class TextFieldContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         ((Number) i).intValue();
-        // Arguments follow the parameter order of b7.e.A. The two long colours, the two Strings
+        // Arguments follow the parameter order of b7.e.AppScaffold. The two long colours, the two Strings
         // and the three Function2 slots share types, so swapping any pair still compiles. flags gets
         // bit 0 set.
-        b7.e.A(this.value, this.textColor, this.backgroundColor, this.modifier, this.placeholder, this.supportingText, this.singleLine, this.leadingIcon, this.trailingIcon, this.suffix, this.onClick, (i0.h_2) composer, this.flags | 1, this.extraFlags, this.moreFlags);
+        b7.e.AppScaffold(this.value, this.textColor, this.backgroundColor, this.modifier, this.placeholder, this.supportingText, this.singleLine, this.leadingIcon, this.trailingIcon, this.suffix, this.onClick, (i0.h_2) composer, this.flags | 1, this.extraFlags, this.moreFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays one b7.e.k call; ItemListContent calls b7.e.k directly with 8 and 0 instead.
+ * Replays one b7.e.Thumbnail call; ItemListContent calls b7.e.Thumbnail directly with 8 and 0 instead.
  */
 public final class UriImageContent extends Lambda implements Function2 {
     public final Uri uri;
@@ -29,7 +29,7 @@ public final class UriImageContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags | 1 forces bit 0 on; extraFlags passes unchanged.
-        b7.e.k(this.uri, this.selected, this.onClick, (i0.h_2)composer, this.flags | 1, this.extraFlags);
+        b7.e.Thumbnail(this.uri, this.selected, this.onClick, (i0.h_2)composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
