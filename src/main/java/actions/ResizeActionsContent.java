@@ -34,7 +34,7 @@ public final class ResizeActionsContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
         ThemeLambdas.scaleCaption.invoke(u.s_2.a, c, 0);
-        h1.d_2.w(null, ((Number) scale.getValue()).floatValue(),
+        h1.d_2.AppSlider(null, ((Number) scale.getValue()).floatValue(),
                 new ResizeSliderCallback(model, scale, selectedImageIndex, 1), c, 0, 1);
         SelectedImage image = (SelectedImage) ((ArrayList) model.selectedImages.getValue()).get(b7.e.intValue(selectedImageIndex));
         f0.w4_2.b(image.targetWidth + " x " + image.targetHeight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

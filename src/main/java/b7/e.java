@@ -307,7 +307,7 @@ public final class e {
             return kotlin.Unit.INSTANCE;
         }, c);
         u.q_2.Column(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, columnComposer, columnChanged) -> {
-            q7.b_2.w("Select photos", t0.i_2.y, () -> {
+            q7.b_2.AppButton("Select photos", t0.i_2.y, () -> {
                 launcher.d0("image/*");
                 return kotlin.Unit.INSTANCE;
             }, (i0.h_2) columnComposer, 6, 2);

@@ -67,7 +67,7 @@ public final class d_2 {
     }
 
     /** The app's slider, from 0 to 100. */
-    public static void w(t0.m_2 modifier, float value, Function1 onValueChange, i0.h_2 composer, int changed,
+    public static void AppSlider(t0.m_2 modifier, float value, Function1 onValueChange, i0.h_2 composer, int changed,
             int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1386373395);
@@ -79,7 +79,7 @@ public final class d_2 {
      * The progress screen: the compression starts from 0 in the view model's scope, its progress
      * shows under the ad banner and the animation, and at 100 the completed screen follows.
      */
-    public static void t(j3.z_2 navController, i0.h_2 composer, int changed) {
+    public static void ProgressScreen(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1113180386);
         ActivityViewModel viewModel = q7.b_2.screenViewModel(2, c);

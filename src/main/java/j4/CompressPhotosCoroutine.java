@@ -67,7 +67,7 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
             Uri uri = selectedImage2.photoUri;
             Context applicationContext = this.this$0.appApplication.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appApplication.applicationContext");
-            Bitmap sourceBitmap = q4.a_2.b(applicationContext, uri);
+            Bitmap sourceBitmap = q4.PhotoFiles.readBitmap(applicationContext, uri);
             String tag = this.this$0.tag;
             Context applicationContext2 = this.this$0.appApplication.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "appApplication.applicationContext");
@@ -154,12 +154,12 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                         // Quality never goes below 2. At that floor the last call still uses 2 and
                         // the loop stops even if the target is not met.
                         if (quality <= 2) {
-                            q7.b_2.q0(bitmap, pathName, quality);
+                            q7.b_2.writeJpeg(bitmap, pathName, quality);
 
                             break;
                         } else {
                             quality--;
-                            q7.b_2.q0(bitmap, pathName, quality);
+                            q7.b_2.writeJpeg(bitmap, pathName, quality);
 
                         }
                     } else {
@@ -172,22 +172,22 @@ public final class CompressPhotosCoroutine extends i8.h_2 implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext6, "appApplication.applicationContext");
                 // The cache file only serves to find the quality. compressedUri comes from the
                 // bitmap and that quality.
-                Uri compressedUri = q4.a_2.f(bitmap, applicationContext6, quality);
+                Uri compressedUri = q4.PhotoFiles.saveToPictures(bitmap, applicationContext6, quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = compressedUri;
                 SelectedImage selectedImage4 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext7 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext7, "appApplication.applicationContext");
-                selectedImage4.compressedSize = q4.a_2.e(applicationContext7, compressedUri);
+                selectedImage4.compressedSize = q4.PhotoFiles.sizeOf(applicationContext7, compressedUri);
                 Log.d(this.this$0.tag, i7.a_2.B0(Integer.valueOf(quality), "OptionsScreen: result quality "));
             } else {
                 Context applicationContext3 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext3, "appApplication.applicationContext");
-                Uri savedUri = q4.a_2.f(bitmap, applicationContext3, selectedImage2.quality);
+                Uri savedUri = q4.PhotoFiles.saveToPictures(bitmap, applicationContext3, selectedImage2.quality);
                 ((SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index)).compressedUri = savedUri;
                 SelectedImage selectedImage3 = (SelectedImage) ((ArrayList) this.this$0.selectedImages.getValue()).get(index);
                 Context applicationContext4 = this.this$0.appApplication.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "appApplication.applicationContext");
-                selectedImage3.compressedSize = q4.a_2.e(applicationContext4, savedUri);
+                selectedImage3.compressedSize = q4.PhotoFiles.sizeOf(applicationContext4, savedUri);
                 // With size = count * 100 this is a percentage, so image 2 of 4 gives (200 / 400)
                 // * 100 = 50.
                 this.this$0.updateProgress((nextIndex * 100 / size) * 100);

@@ -109,7 +109,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 materialized.invoke(new w1_2(composer), composer, 0);
                 composerImpl.Z(2058660585);
                 composerImpl.Z(-678309503);
-                q7.b_2.w("compress", x8.w_2.L(x8.w_2.K(modifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, largeSpacing, 7), new app.pixelperfect.ui.DismissOrNavigateAction(navController, 1),
+                q7.b_2.AppButton("compress", x8.w_2.L(x8.w_2.K(modifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, largeSpacing, 7), new app.pixelperfect.ui.DismissOrNavigateAction(navController, 1),
                         composer, 54, 0);
                 h1.a_2.D(composerImpl, false, false, true, false);
                 composerImpl.r(false);

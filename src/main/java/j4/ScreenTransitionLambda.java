@@ -11,17 +11,17 @@ public final class ScreenTransitionLambda extends Lambda implements Function3 {
     public final z_2 this$0;
 
     public final void renderScreen(j3.h_2 entry, i0.h_2 composer) {
-        // Index 0 renders through h1.d_2.t and every other index through q7.b_2.d.
+        // Index 0 renders through h1.d_2.ProgressScreen and every other index through q7.b_2.CompletedScreen.
         // NavHostGraphBuilder passes 0 for "progress_screen" and 1 for "completed_screen".
         switch (this.screenIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                h1.d_2.t(this.this$0, composer, 8);
+                h1.d_2.ProgressScreen(this.this$0, composer, 8);
                 return;
             default:
 
                 Intrinsics.checkNotNullParameter(entry, "it");
-                q7.b_2.d(this.this$0, composer, 8);
+                q7.b_2.CompletedScreen(this.this$0, composer, 8);
                 return;
         }
     }

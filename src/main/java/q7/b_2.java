@@ -52,7 +52,7 @@ public final class b_2 {
     }
 
     /** Writes bitmap as a JPEG of this quality to the file at path. */
-    public static void q0(Bitmap bitmap, String path, int quality) {
+    public static void writeJpeg(Bitmap bitmap, String path, int quality) {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
@@ -132,7 +132,8 @@ public final class b_2 {
     }
 
     /** The app's text button. */
-    public static void w(String text, t0.m_2 modifier, Function0 onClick, i0.h_2 composer, int changed, int defaults) {
+    public static void AppButton(String text, t0.m_2 modifier, Function0 onClick, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         t0.m_2 buttonModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
         a0.w0_2.m(onClick, buttonModifier, false, null, null, null, null, null, null,
@@ -143,29 +144,30 @@ public final class b_2 {
     public static final Object h0 = "RectangleShape";
 
     /** The value of an Int state. */
-    public static int n(i0.x0_2 state) {
+    public static int intValue(i0.x0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /** Tabs with these titles over the selected tab's content: firstTab for the first, secondTab for the second. */
-    public static void j(List titles, p0.b_2 firstTab, p0.b_2 secondTab, i0.h_2 composer, int changed, int defaults) {
+    public static void OptionTabs(List titles, p0.b_2 firstTab, p0.b_2 secondTab, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1069297150);
         i0.x0_2 selectedTab = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(ZeroProvider.INSTANCE, c);
-        f0.Material3Kt.TabRow(n(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
+        f0.Material3Kt.TabRow(intValue(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
                 (Function2) (tabsComposer, tabsChanged) -> {
                     for (int index = 0; index < titles.size(); index++) {
-                        f0.Material3Kt.Tab(n(selectedTab) == index, new SelectAction(index, selectedTab),
+                        f0.Material3Kt.Tab(intValue(selectedTab) == index, new SelectAction(index, selectedTab),
                                 (String) titles.get(index), (i0.h_2) tabsComposer);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, c);
-        (n(selectedTab) == 0 ? firstTab : secondTab).invoke(c, 0);
+        (intValue(selectedTab) == 0 ? firstTab : secondTab).invoke(c, 0);
         c.r(false);
     }
 
     /** The selected tab's indicator: a bar in color. */
-    public static void B(long color, t0.m_2 modifier, i0.h_2 composer, int changed, int defaults) {
+    public static void TabIndicator(long color, t0.m_2 modifier, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1528441547);
         t0.m_2 indicatorModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
@@ -174,7 +176,7 @@ public final class b_2 {
     }
 
     /** The before and after totals (a Pair of MB) of the last compression, side by side, once there. */
-    public static void z(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
+    public static void BeforeAfterTotals(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1090129335);
         kotlin.Pair totals = (kotlin.Pair) beforeAfter.getValue();
@@ -192,10 +194,10 @@ public final class b_2 {
     }
 
     /** The cache of Icons.Outlined.Call. */
-    public static c1.e W;
+    public static c1.e callIcon;
 
     /** A share button: text after its icon (none by default), in the given colours. */
-    public static void s(String text, c1.e icon, long containerColor, long contentColor, Function0 onClick,
+    public static void ShareButton(String text, c1.e icon, long containerColor, long contentColor, Function0 onClick,
             i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1726401911);
@@ -216,7 +218,7 @@ public final class b_2 {
      * The completed screen: the before and after totals and the compressed photos, which the
      * bottom bar shares; entering it asks for a review, and the back arrow returns to the options.
      */
-    public static void d(j3.z_2 navController, i0.h_2 composer, int changed) {
+    public static void CompletedScreen(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1400785522);
         ActivityViewModel viewModel = screenViewModel(3, c);
@@ -246,9 +248,9 @@ public final class b_2 {
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
         b7.e.AppScaffold(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
                 m7.c_2.x(c, 1786406651, (Function2) (bodyComposer, bodyChanged) -> {
-                    z(beforeAfter, (i0.h_2) bodyComposer, 0);
+                    BeforeAfterTotals(beforeAfter, (i0.h_2) bodyComposer, 0);
                     app.ui.media.ThemeStyles.secondaryStyle.invoke(bodyComposer, 0);
-                    b7.e.ThumbnailRow(images, n(selected), true, index -> {
+                    b7.e.ThumbnailRow(images, intValue(selected), true, index -> {
                         selected.setValue(index);
                         return kotlin.Unit.INSTANCE;
                     }, (i0.h_2) bodyComposer, 0, 0);

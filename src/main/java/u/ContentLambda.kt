@@ -427,7 +427,7 @@ class ContentLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function
                     0
                 )
                 fVar.r(false)
-                h1.d_2.w(
+                h1.d_2.AppSlider(
                     null,
                     (animated.value as Number).toFloat(),
                     app.pixelperfect.ui.FloatValueIgnorer.INSTANCE,

@@ -91,6 +91,7 @@ public final class ActivityViewModel extends ViewModel {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + uri, e);
         }
-        return new SelectedImage(uri, q4.a_2.e(appApplication, uri), bounds.outWidth, bounds.outHeight, rotation);
+        return new SelectedImage(uri, q4.PhotoFiles.sizeOf(appApplication, uri), bounds.outWidth, bounds.outHeight,
+                rotation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument composable wrapper. The variant picks the target: 0 goes to q7.b_2.z, and any other
+ * Two-argument composable wrapper. The variant picks the target: 0 goes to q7.b_2.BeforeAfterTotals, and any other
  * value goes to b7.e.SingleImage.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final void invoke(i0.h_2 composer, int changed) {
         switch (variant) {
             case 0:
-                q7.b_2.z(this.$state, composer, this.$$changed | 1);
+                q7.b_2.BeforeAfterTotals(this.$state, composer, this.$$changed | 1);
                 return;
             default:
                 b7.e.SingleImage(this.$state, composer, this.$$changed | 1);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that passes the stored navigator to one of three screens chosen by the
- * variant. Any value other than 0 or 1 selects h1.d_2.t.
+ * variant. Any value other than 0 or 1 selects h1.d_2.ProgressScreen.
  */
 public final class NavigationComposeLambda extends Lambda implements Function2 {
     public final int variant;
@@ -26,13 +26,13 @@ public final class NavigationComposeLambda extends Lambda implements Function2 {
     public final void invoke(i0.h_2 composer, int changed) {
         switch (variant) {
             case 0:
-                q7.b_2.d(this.$navigator, composer, this.$$changed | 1);
+                q7.b_2.CompletedScreen(this.$navigator, composer, this.$$changed | 1);
                 return;
             case 1:
                 b7.e.HomeScreen(this.$navigator, composer, this.$$changed | 1);
                 return;
             default:
-                h1.d_2.t(this.$navigator, composer, this.$$changed | 1);
+                h1.d_2.ProgressScreen(this.$navigator, composer, this.$$changed | 1);
                 return;
         }
     }

@@ -67,7 +67,7 @@ public final class ResizeOptionsContent extends Lambda implements Function2 {
       } else {
          composerImpl.Z(1522529649);
          // Kind 0 makes this slider write quality and set useQuality, not the scale.
-         h1.d_2.w(x8.w_2.L(t0.i_2.y, 0.0F, 16, 0.0F, 0.0F, 13), ((Number)this.$quality$delegate.getValue()).floatValue(), new ResizeSliderCallback(this.$this_ResizeScreenContent, this.$quality$delegate, this.$selectedImageIndex$delegate, 0), composerImpl, 6, 0);
+         h1.d_2.AppSlider(x8.w_2.L(t0.i_2.y, 0.0F, 16, 0.0F, 0.0F, 13), ((Number)this.$quality$delegate.getValue()).floatValue(), new ResizeSliderCallback(this.$this_ResizeScreenContent, this.$quality$delegate, this.$selectedImageIndex$delegate, 0), composerImpl, 6, 0);
          scope = u.s_2.a;
          // The warning shows only while the slider value is below 15.
          visible = ((Number)this.$quality$delegate.getValue()).floatValue() < 15.0F;

@@ -107,7 +107,7 @@ public final class ResizeScreenContent extends Lambda implements Function2 {
          String[] tabs = new String[]{(String)this.$mode$delegate.getValue(), "Resize"};
          // Arguments bind by position: mode fills the optionLabel parameter, sizeText fills
          // fileSize, and unit fills unit.
-         q7.b_2.j(CollectionsKt.listOf(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$mode$delegate, this.$sizeText$delegate, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$quality$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$scale$delegate)), composerImpl, 432, 0);
+         q7.b_2.OptionTabs(CollectionsKt.listOf(tabs), m7.c_2.x(composerImpl, -819890297, new ResizeOptionsContent(this.$this_ResizeScreenContent, this.$mode$delegate, this.$sizeText$delegate, this.$unit$delegate, this.$selectedImageIndex$delegate, this.$quality$delegate)), m7.c_2.x(composerImpl, -819890115, new ResizeActionsContent(this.$this_ResizeScreenContent, this.$selectImage$delegate, this.$selectedImageIndex$delegate, this.$scale$delegate)), composerImpl, 432, 0);
          // These closing calls must pair with the groups and node opened above. Dropping or
          // reordering one unbalances the composer.
          composerImpl.r(false);

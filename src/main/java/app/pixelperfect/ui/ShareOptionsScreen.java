@@ -136,8 +136,8 @@ public final class ShareOptionsScreen extends Lambda implements Function2 {
                 z6.a_2.c = mailIcon;
             }
             // Uses share action variant 0 with flags 6 and 12.
-            q7.b_2.s("Gmail", mailIcon, 0L, 0L, new ShareIntentAction(context, activityViewModel, 0), composer, 6, 12);
-            c1.e callIcon = q7.b_2.W;
+            q7.b_2.ShareButton("Gmail", mailIcon, 0L, 0L, new ShareIntentAction(context, activityViewModel, 0), composer, 6, 12);
+            c1.e callIcon = q7.b_2.callIcon;
             if (callIcon == null) {
                 c1.d_2 iconBuilder = new c1.d_2("Outlined.Call");
                 int defaultFillType = i1_2.a;
@@ -175,13 +175,13 @@ public final class ShareOptionsScreen extends Lambda implements Function2 {
                 path.a();
                 c1.d_2.c(iconBuilder, path.a, fill);
                 callIcon = iconBuilder.d();
-                q7.b_2.W = callIcon;
+                q7.b_2.callIcon = callIcon;
             }
             // Uses share action variant 1 with the same flags as the mail button.
-            q7.b_2.s("WhatsApp", callIcon, 0L, 0L, new ShareIntentAction(context, activityViewModel, 1), composer, 6, 12);
+            q7.b_2.ShareButton("WhatsApp", callIcon, 0L, 0L, new ShareIntentAction(context, activityViewModel, 1), composer, 6, 12);
             // No icon is passed. The colours come from the same theme local, and the flags 6 and 2
             // differ from those of the other two buttons.
-            q7.b_2.s("More", null, ((f0.w_2) composerImpl.k(colorsLocal)).a(), ((f0.w_2) composerImpl.k(colorsLocal)).q(), new v1_2(context, activityViewModel, state, 9), composer,
+            q7.b_2.ShareButton("More", null, ((f0.w_2) composerImpl.k(colorsLocal)).a(), ((f0.w_2) composerImpl.k(colorsLocal)).q(), new v1_2(context, activityViewModel, state, 9), composer,
                     6, 2);
             // These calls close the groups opened by the Z calls above.
             h1.a_2.D(composerImpl, false, false, true, false);

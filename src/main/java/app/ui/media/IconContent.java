@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays one q7.b_2.B call; TabRowContent calls q7.b_2.B directly with 6 and 0.
+ * Replays one q7.b_2.TabIndicator call; TabRowContent calls q7.b_2.TabIndicator directly with 6 and 0.
  */
 public final class IconContent extends Lambda implements Function2 {
 
@@ -25,7 +25,7 @@ public final class IconContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags | 1 forces bit 0 on.
-        q7.b_2.B(this.tint, this.modifier, (i0.h_2)composer, this.flags | 1, this.extraFlags);
+        q7.b_2.TabIndicator(this.tint, this.modifier, (i0.h_2)composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the arguments for one q7.b_2.s call and replays them on each invocation.
+ * Holds the arguments for one q7.b_2.ShareButton call and replays them on each invocation.
  */
 public final class LabeledTextField extends Lambda implements Function2 {
     public final String text;
@@ -33,7 +33,7 @@ public final class LabeledTextField extends Lambda implements Function2 {
         ((Number) i).intValue();
         // flags | 1 always sets bit 0, e.g. flags 6 becomes 7 and 7 stays 7; extraFlags passes
         // unchanged.
-        q7.b_2.s(this.text, this.modifier, this.textColor, this.backgroundColor, this.onClick,
+        q7.b_2.ShareButton(this.text, this.modifier, this.textColor, this.backgroundColor, this.onClick,
                 (i0.h_2) composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays one h1.d_2.w call with modifier, fraction and onChange.
+ * Replays one h1.d_2.AppSlider call with modifier, fraction and onChange.
  */
 public final class SliderContent extends Lambda implements Function2 {
 
@@ -28,7 +28,7 @@ public final class SliderContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags | 1 forces bit 0 on; extraFlags passes unchanged.
-        h1.d_2.w(this.modifier, this.fraction, this.onChange, (i0.h_2)composer, this.flags | 1, this.extraFlags);
+        h1.d_2.AppSlider(this.modifier, this.fraction, this.onChange, (i0.h_2)composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

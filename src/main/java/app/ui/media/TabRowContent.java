@@ -40,11 +40,11 @@ public final class TabRowContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(positions, "tabPositions");
                 t0.i_2 baseModifier = t0.i_2.y;
 
-                // The index from q7.b_2.n must lie within positions, or get throws
+                // The index from q7.b_2.intValue must lie within positions, or get throws
                 // IndexOutOfBoundsException.
-                n3_2 currentTab = (n3_2)positions.get(q7.b_2.n(this.selectedState));
+                n3_2 currentTab = (n3_2)positions.get(q7.b_2.intValue(this.selectedState));
                 Intrinsics.checkNotNullParameter(currentTab, "currentTabPosition");
-                q7.b_2.B(y0.s_2.f, m7.c_2.A(baseModifier, u0_2.S, new p.u_2(6, currentTab)), composer1, 6, 0);
+                q7.b_2.TabIndicator(y0.s_2.f, m7.c_2.A(baseModifier, u0_2.S, new p.u_2(6, currentTab)), composer1, 6, 0);
                 return kotlin.Unit.INSTANCE;
 
             default:

@@ -95,7 +95,7 @@ public class CompressTest {
         new j4.CompressPhotosCoroutine(activity.getViewModel(), null).i(kotlin.Unit.INSTANCE);
 
         android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(
-                q4.a_2.b(activity, image.photoUri), 800, 600, false);
+                q4.PhotoFiles.readBitmap(activity, image.photoUri), 800, 600, false);
         java.io.ByteArrayOutputStream atTwo = new java.io.ByteArrayOutputStream();
         scaled.compress(android.graphics.Bitmap.CompressFormat.JPEG, 2, atTwo);
         assertEquals(atTwo.size(), image.compressedSize);

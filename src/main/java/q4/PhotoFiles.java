@@ -17,12 +17,12 @@ import java.io.InputStream;
 /**
  * The app's photo helpers.
  */
-public final class a_2 {
-    private a_2() {
+public final class PhotoFiles {
+    private PhotoFiles() {
     }
 
     /** The photo at uri, decoded. */
-    public static Bitmap b(Context context, Uri uri) {
+    public static Bitmap readBitmap(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
@@ -31,7 +31,7 @@ public final class a_2 {
     }
 
     /** Saves bitmap as a JPEG of this quality among the device's pictures; its Uri. */
-    public static Uri f(Bitmap bitmap, Context context, int quality) {
+    public static Uri saveToPictures(Bitmap bitmap, Context context, int quality) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "PixelPerfect_" + System.nanoTime() + ".jpg");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -46,7 +46,7 @@ public final class a_2 {
     }
 
     /** The size in bytes of the content at uri. */
-    public static long e(Context context, Uri uri) {
+    public static long sizeOf(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             long size = 0;
             byte[] buffer = new byte[8192];
