@@ -23,12 +23,12 @@ import app.ui.media.MultiSlotContent;
 import app.ui.media.SelectAction;
 import app.ui.media.TabRowContent;
 
+import data.SelectedImage;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -54,7 +54,7 @@ public final class b_2 {
     }
 
     /** Writes bitmap as a JPEG of this quality to the file at path. */
-    public static void q0(Bitmap bitmap, String path, int quality) {
+    public static void writeJpeg(Bitmap bitmap, String path, int quality) {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
@@ -102,11 +102,6 @@ public final class b_2 {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    /** beforeCheckcastToFunctionOfArity: nothing to check here. */
-    public static Object Z(int arity, Object function) {
-        return function;
-    }
-
     /** Updater.set. */
     public static void z1(i0.h_2 composer, Object value, Function2 setter) {
         ((i0.u_2) composer).set(value, setter);
@@ -139,7 +134,8 @@ public final class b_2 {
     }
 
     /** The app's text button. */
-    public static void w(String text, t0.m_2 modifier, Function0 onClick, i0.h_2 composer, int changed, int defaults) {
+    public static void AppButton(String text, t0.m_2 modifier, Function0 onClick, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         t0.m_2 buttonModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
         a0.w0_2.m(onClick, buttonModifier, false, null, null, null, null, null, null,
@@ -150,29 +146,30 @@ public final class b_2 {
     public static final Object h0 = "RectangleShape";
 
     /** The value of an Int state. */
-    public static int n(i0.x0_2 state) {
+    public static int intValue(i0.x0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    /** Tabs with these titles over the selected tab's content: tab0 for the first, tab1 for the second. */
-    public static void j(List titles, p0.b_2 tab0, p0.b_2 tab1, i0.h_2 composer, int changed, int defaults) {
+    /** Tabs with these titles over the selected tab's content: firstTab for the first, secondTab for the second. */
+    public static void OptionTabs(List titles, p0.b_2 firstTab, p0.b_2 secondTab, i0.h_2 composer, int changed,
+            int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.Z(1069297150);
         i0.x0_2 selectedTab = (i0.x0_2) q0.RememberSaveableKt.rememberSaveable(ZeroProvider.INSTANCE, c);
-        f0.Material3Kt.TabRow(n(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
+        f0.Material3Kt.TabRow(intValue(selectedTab), titles.size(), new TabRowContent(0, selectedTab),
                 (Function2) (tabsComposer, tabsChanged) -> {
                     for (int index = 0; index < titles.size(); index++) {
-                        f0.Material3Kt.Tab(n(selectedTab) == index, new SelectAction(index, selectedTab),
+                        f0.Material3Kt.Tab(intValue(selectedTab) == index, new SelectAction(index, selectedTab),
                                 (String) titles.get(index), (i0.h_2) tabsComposer);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, c);
-        (n(selectedTab) == 0 ? tab0 : tab1).invoke(c, 0);
+        (intValue(selectedTab) == 0 ? firstTab : secondTab).invoke(c, 0);
         c.r(false);
     }
 
     /** The selected tab's indicator: a bar in color. */
-    public static void B(long color, t0.m_2 modifier, i0.h_2 composer, int changed, int defaults) {
+    public static void TabIndicator(long color, t0.m_2 modifier, i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1528441547);
         t0.m_2 indicatorModifier = (defaults & 2) != 0 ? t0.i_2.y : modifier;
@@ -181,17 +178,17 @@ public final class b_2 {
     }
 
     /** The before and after totals (a Pair of MB) of the last compression, side by side, once there. */
-    public static void z(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
+    public static void BeforeAfterTotals(i0.l2_2 beforeAfter, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1090129335);
         kotlin.Pair totals = (kotlin.Pair) beforeAfter.getValue();
         if (totals != null) {
             long color = ((f0.w_2) c.k(f0.x_2.a)).a();
             u.r0_2.Row(x8.w_2.I(u.v0_2.e(t0.i_2.y), 16), (scope, rowComposer, rowChanged) -> {
-                b7.e.c((u.s0_2) scope, "Before", totals.getFirst() + " MB", "original", color, 0.85f, 0f, 0, 0, 0,
-                        (i0.h_2) rowComposer, 0, 0);
-                b7.e.c((u.s0_2) scope, "After", totals.getSecond() + " MB", "compressed", color, 0.85f, 0f, 0, 0, 0,
-                        (i0.h_2) rowComposer, 0, 0);
+                b7.e.TotalCard((u.s0_2) scope, "Before", totals.getFirst() + " MB", "original", color, 0.85f, 0f, 0, 0,
+                        0, (i0.h_2) rowComposer, 0, 0);
+                b7.e.TotalCard((u.s0_2) scope, "After", totals.getSecond() + " MB", "compressed", color, 0.85f, 0f, 0, 0,
+                        0, (i0.h_2) rowComposer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, c);
         }
@@ -199,10 +196,10 @@ public final class b_2 {
     }
 
     /** The cache of Icons.Outlined.Call. */
-    public static c1.e W;
+    public static c1.e callIcon;
 
     /** A share button: text after its icon (none by default), in the given colours. */
-    public static void s(String text, c1.e icon, long containerColor, long contentColor, Function0 onClick,
+    public static void ShareButton(String text, c1.e icon, long containerColor, long contentColor, Function0 onClick,
             i0.h_2 composer, int changed, int defaults) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(-1726401911);
@@ -223,7 +220,7 @@ public final class b_2 {
      * The completed screen: the before and after totals and the compressed photos, which the
      * bottom bar shares; entering it asks for a review, and the back arrow returns to the options.
      */
-    public static void d(j3.z_2 navController, i0.h_2 composer, int changed) {
+    public static void CompletedScreen(j3.z_2 navController, i0.h_2 composer, int changed) {
         i0.u_2 c = (i0.u_2) composer;
         c.startRestartGroup(1400785522);
         ActivityViewModel viewModel = screenViewModel(3, c);
@@ -251,17 +248,17 @@ public final class b_2 {
                     }
                 }), c);
         f0.w_2 colors = (f0.w_2) c.k(f0.x_2.a);
-        b7.e.A(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
+        b7.e.AppScaffold(t0.i_2.y, colors.u(), colors.a(), b7.e.BACK_ARROW, null, null, true,
                 m7.c_2.x(c, 1786406651, (Function2) (bodyComposer, bodyChanged) -> {
-                    z(beforeAfter, (i0.h_2) bodyComposer, 0);
+                    BeforeAfterTotals(beforeAfter, (i0.h_2) bodyComposer, 0);
                     app.ui.media.ThemeStyles.secondaryStyle.invoke(bodyComposer, 0);
-                    b7.e.l(images, n(selected), true, index -> {
+                    b7.e.ThumbnailRow(images, intValue(selected), true, index -> {
                         selected.setValue(index);
                         return kotlin.Unit.INSTANCE;
                     }, (i0.h_2) bodyComposer, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }),
-                app.pixelperfect.ui.ThemeLambdas.themeLambdaFive,
+                app.pixelperfect.ui.ThemeLambdas.rateAppIcon,
                 m7.c_2.x(c, -1101587251, new ShareOptionsScreen(context, viewModel, selected)),
                 new DismissOrNavigateAction(navController, 0), c, 0, 0, 0);
         c.endRestartGroup(new NavigationComposeLambda(navController, changed, 0));

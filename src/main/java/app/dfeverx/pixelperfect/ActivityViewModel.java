@@ -9,12 +9,12 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
+import data.SelectedImage;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.SelectedImage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -94,6 +94,7 @@ public final class ActivityViewModel extends ViewModel {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + uri, e);
         }
-        return new SelectedImage(uri, q4.a_2.e(appApplication, uri), bounds.outWidth, bounds.outHeight, rotation);
+        return new SelectedImage(uri, q4.PhotoFiles.sizeOf(appApplication, uri), bounds.outWidth, bounds.outHeight,
+                rotation);
     }
 }

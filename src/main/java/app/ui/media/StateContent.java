@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays one b7.e.l call with itemsState, selectedIndex, showCompressed and onSelect.
+ * Replays one b7.e.ThumbnailRow call with itemsState, selectedIndex, showCompressed and onSelect.
  */
 public final class StateContent extends Lambda implements Function2 {
     public final int extraFlags;
@@ -32,7 +32,7 @@ public final class StateContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Number)i).intValue();
         // flags takes the | 1 slot and extraFlags goes last; swapping the int fields still compiles.
-        b7.e.l(this.itemsState, this.selectedIndex, this.showCompressed, this.onSelect, (i0.h_2)composer, this.flags | 1, this.extraFlags);
+        b7.e.ThumbnailRow(this.itemsState, this.selectedIndex, this.showCompressed, this.onSelect, (i0.h_2)composer, this.flags | 1, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
