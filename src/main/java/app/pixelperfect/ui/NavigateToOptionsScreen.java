@@ -5,6 +5,7 @@ import j3.i0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation option block for the options screen. It is applied by NavigateToCompletedScreen.
@@ -21,7 +22,7 @@ public final class NavigateToOptionsScreen extends Lambda implements Function1 {
         j3.d0 options = (j3.d0) value;
         Intrinsics.checkNotNullParameter(options, "$this$navigate");
         t1.s_2 popUpToOptions = t1.s_2.Z;
-        if (w8.h_2.E3("options_screen")) {
+        if (StringsKt.isBlank("options_screen")) {
             throw new IllegalArgumentException("Cannot pop up to an empty route");
         }
         // The pop-up target is set by route, and c is set to -1 alongside it.
