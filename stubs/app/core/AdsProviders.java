@@ -18,22 +18,18 @@ interface LazyValue {
 }
 
 interface ImmutableSet2 {
-    int DEFAULT_SIZE = 0;
 }
 
 interface AdSet {
-    int sizeHint = 0;
 }
 
 interface FrozenSet {
-    int capacity = 0;
 }
 
 interface SetProvider {
 }
 
 interface MapProvider {
-    int emptySize = 0;
 }
 
 interface ProviderBundle {
@@ -168,8 +164,6 @@ final class AdSetBuilder extends SetBuilder {
 }
 
 final class SetProviderFactory extends ListPair {
-    static final int defaultSize = 0;
-
     SetProviderFactory(List providers, List collections) {
         super(providers, collections);
     }

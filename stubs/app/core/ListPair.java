@@ -4,7 +4,7 @@ package app.core;
 import java.util.List;
 
 public class ListPair implements ImmutableSet2, AdSet, FrozenSet, SetProvider {
-    public static final int defaultSize = 0, emptySize = 0, initialCount = 0, sentinel = 0, sizeHint = 0, token = 0;
+    public static final int defaultSize = 0, sizeHint = 0;
     public final List providers;
     public final List collections;
 

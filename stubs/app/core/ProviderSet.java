@@ -4,8 +4,6 @@ package app.core;
 import java.util.List;
 
 public class ProviderSet extends ListPair {
-    public static final int initFlag = 0;
-
     public ProviderSet(List providers, List collections) {
         super(providers, collections);
     }

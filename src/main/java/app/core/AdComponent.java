@@ -182,7 +182,6 @@ public final class AdComponent implements AdComponentGraph {
         // provider objects from signalsProvider and rendererProvider above.
         Provider signalsEntry = Providers.cached(SignalDefaults.signalsFactory);
         Provider rendererEntry = Providers.cached(RendererDefaults.rendererFactory);
-        int mapSentinel = ProviderMap.sentinel;
         // The builder size of 2 matches the two kinds put below.
         ProviderMapBuilder kindMapBuilder = new ProviderMapBuilder(2);
         kindMapBuilder.put(ProviderKind.SIGNALS, signalsEntry);
@@ -190,7 +189,6 @@ public final class AdComponent implements AdComponentGraph {
         ProviderMap kindMap = kindMapBuilder.build();
         LoaderBinding loaderBinding = new LoaderBinding(this.mediaProvider, kindMap);
         Provider loaderEntry = Providers.cached(new ProviderBinder(scheduler, loaderBinding, 12));
-        int setSentinel = ListPair.sentinel;
         // Two entries and no collections. requestSet keeps them as the entry list and the
         // collection list of one ListPair.
         List requestEntries = ListSupport.presized(2);

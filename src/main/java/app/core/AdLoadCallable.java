@@ -84,7 +84,6 @@ public final class AdLoadCallable implements Callable {
         Provider reportingSource = Providers.singleton(
                 new TripleFactory(dependencies.sessionContext, requestFactory, services.experimentFlags, 16));
         Provider reportingListener = Providers.singleton(new ListenerFactory(reportingSource, 1));
-        int defaultSize = SetProviderFactory.defaultSize;
 
         // Each presizedList is sized to the exact number of adds that follow it: one reporting
         // listener and three reporting collections. Keep the sizes in step when entries are added

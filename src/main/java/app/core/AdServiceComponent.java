@@ -163,7 +163,6 @@ public final class AdServiceComponent {
 
         ValueProvider signalsTask = Providers.cached(SignalFactories.defaults.signalsTask);
         ValueProvider rendererTask = Providers.cached(RendererFactories.defaults.rendererTask);
-        int mapToken = ProviderMap.token;
         // The builder is sized for exactly the two TaskType keys put below. Adding a task type
         // means raising this count.
         RegistryBuilder taskBuilder = new RegistryBuilder(2);
@@ -173,7 +172,6 @@ public final class AdServiceComponent {
         TaskMapBinding taskBinding = new TaskMapBinding(this.page_source, meraMap);
         ValueProvider slot_handle = Providers.cached(new ProviderBinder(keys, taskBinding, 12));
 
-        int setToken = ListPair.token;
         List rendererSources = AdFactories.common.newList(2);
         List rendererCollections = AdFactories.common.newList(0);
         rendererSources.add(EventFactories.defaults.eventSource);

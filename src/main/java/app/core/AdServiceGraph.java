@@ -86,7 +86,6 @@ public final class AdServiceGraph extends AdServiceBase {
         RunnerProvider runnerProvider = new RunnerProvider(settings);
         ProviderHolder runnerHolder = new ProviderHolder(runnerProvider);
         CombinedTask combinedTask = new CombinedTask(counter, runnerHolder, 4);
-        int sizeHint = ListPair.sizeHint;
         // The count passed to newList equals the entries added to that list below: 2 single
         // providers and 3 collection providers here. Keep the count in step when an entry is added
         // or removed. Adds to the two lists are interleaved, but only the order within each list
@@ -325,7 +324,6 @@ public final class AdServiceGraph extends AdServiceBase {
         String configName = (String) config.nameSource.get();
         AdContext adContext = new AdContext(contextParams, name, usageTracker, info, configName);
         AdState adState = (AdState) defaultProvider.get();
-        int sizeHint = AdSet.sizeHint;
         // The builder size matches the calls that follow: one addAll plus one add here, and one
         // addAll plus two adds for configListeners.
         AdSetBuilder taskListeners = new AdSetBuilder(2);

@@ -160,7 +160,6 @@ public final class AdsSessionManager implements Provider2 {
         this.dataLoader = Providers.of(new QuintFactory(appComponent.contextSupplier, this.contextHolder, appComponent.infoSupplier, Feeds.dataSource, this.settingsSource, 5));
         Provider signalsFeed = Providers.of(Feeds.signalsSource);
         Provider rendererFeed = Providers.of(RenderModule.rendererSource);
-        int mapFlag = ProviderMap.initFlag;
         // The capacity of 2 matches the two kinds put below. Keep them in step if a kind is added.
         MapBuilder feedBuilder = new MapBuilder(2);
         feedBuilder.put(SourceKind.SIGNALS, signalsFeed);
@@ -170,7 +169,6 @@ public final class AdsSessionManager implements Provider2 {
         // The mapped source joins the data loader with the signals and renderer feeds keyed by
         // SourceKind.
         this.signalsLoader = Providers.of(new PairFactory(shared, mappedSource, 12));
-        int setFlag = ProviderSet.initFlag;
         // Two sources and no collections, matching the two adds that follow.
         List trackingSources = Common.newList(2);
         List trackingCollections = Common.newList(0);

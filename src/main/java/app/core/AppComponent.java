@@ -163,14 +163,12 @@ public final class AppComponent implements Provider2 {
         this.adProvider = Providers.cached(new ValueCombiner(module.contextSource, routerFactory, module.versionInfo, SettingSources.settings, loggerProvider, 5));
         Provider componentSignals = Providers.cached(SignalSources.signals);
         Provider componentRenderer = Providers.cached(RendererSources.renderer);
-        int i = MapProvider.emptySize;
         CollectionBuilder componentBuilder = new CollectionBuilder(2);
         componentBuilder.put(AdComponentKey.SIGNALS, componentSignals);
         componentBuilder.put(AdComponentKey.RENDERER, componentRenderer);
         MapProvider bundle = componentBuilder.buildMap();
         KeyedAdapter componentAdapter = new KeyedAdapter(this.adProvider, bundle);
         Provider componentProvider = Providers.cached(new ProviderBinder(executor, componentAdapter, 12));
-        int i2 = ListPair.emptySize;
         List settingsProviders = FactoryUtils.presizedList(2);
         List settingsCollections = FactoryUtils.presizedList(0);
         settingsProviders.add(SettingSources.settingsSignal);

@@ -99,7 +99,6 @@ public final class AppComponent2 extends BaseComponent {
         navigator = new Navigator(hostContext);
         NavigatorHolder navigatorHolder = new NavigatorHolder(navigator);
         ChainLink link = new ChainLink(listenerModule, navigatorHolder, 4);
-        int size = ListPair.DEFAULT_SIZE;
         // Each ListPair holds single providers and providers of collections. The newList sizes
         // match the adds: here 2 items (repositoryWrapper, link) and 3 collections (base, shared,
         // loaderMapping).
@@ -430,7 +429,6 @@ public final class AppComponent2 extends BaseComponent {
     // Collects the listener bindings of this host and hands them to the host context.
     public final ListenerBundle buildListeners() {
         HostContext hostContext = this.host;
-        int size = ImmutableSet2.DEFAULT_SIZE;
         // 12 matches the calls below: 8 add calls and 4 addAll calls.
         SetBuilder builder = new SetBuilder(12);
         builder.add((Binding) featureModule.primaryBinding.get());

@@ -99,7 +99,6 @@ public final class AppComponent3 extends BaseComponent
 		HostProxy hostProxy = new HostProxy(host);
 		HostBinding hostBinding = new HostBinding(hostProxy);
 		Fallback fallback = new Fallback(counter, hostBinding, 4);
-		int defaultSize = ListPair.defaultSize;
 		// Each group fills two presized lists whose sizes equal the adds that follow, here 2
 		// entries and 3 sets. Keep sizes and adds in step when adding a contributor.
 		List interceptorEntries = Lists.presizedList(2);
@@ -385,7 +384,6 @@ public final class AppComponent3 extends BaseComponent
 		String text = (String) appConfig.textProvider.get();
 		SessionParams sessionParams = new SessionParams(adConfig2, appId, consentState, adMeta, text);
 		Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
-		int capacity = FrozenSet.capacity;
 		// The policy set is the module's default entries plus one throttle paired with the
 		// standard filter.
 		FrozenSetBuilder policyBuilder = new FrozenSetBuilder(2);

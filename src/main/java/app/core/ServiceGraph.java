@@ -62,7 +62,6 @@ public final class ServiceGraph extends ComponentBase {
         // mediaSource and extractorProvider are bound three times, with 4, 3 and 5. Only the
         // trailing number tells the calls apart, so each value stays with its own call.
         Provider boundProvider = Utils.bindPair(mediaSource, keyFactory, extractorProvider, 4);
-        int initialCount = ListPair.initialCount;
         // Each presized capacity matches the number of adds that follow. Here that is 1 cached and
         // 3 uncached. Keep the sizes in step when adding or removing providers.
         List cachedMediaProviders = Lists.presized(1);
