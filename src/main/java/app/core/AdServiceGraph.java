@@ -17,16 +17,16 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds the provider graph wired from appContainer, config, environment and settings, and builds
+ * Holds the provider graph wired from appContainer, component, environment and runner, and builds
  * AdLoader objects from it. Every provider field is final and assigned once in the constructor, so
  * a provider has to be built before anything that takes it as an argument; reordering steps breaks
  * that.
  */
 public final class AdServiceGraph extends AdServiceBase {
     public final AdServices appContainer;
-    public final AdServiceComponent config;
+    public final AdServiceComponent component;
     public final AdTaskContext environment;
-    public final AdRunner settings;
+    public final AdRunner runner;
     public final AdCache cacheA;
     public final AdCache cacheB;
     public final ViewProvider requestFactory;
@@ -56,15 +56,15 @@ public final class AdServiceGraph extends AdServiceBase {
     public final Provider adStateProvider;
 
     // Wires the providers of this component; each list pair holds single providers first, collection providers second.
-    public AdServiceGraph(AdServices appContainer, AdServiceComponent component, AdTaskContext environment, AdRunner settings) {
+    public AdServiceGraph(AdServices appContainer, AdServiceComponent component, AdTaskContext environment, AdRunner runner) {
         super(1);
         this.appContainer = appContainer;
-        this.config = component;
+        this.component = component;
         new AdCache(null);
         // The counter starts at 0 and is handed only to combinedTask.
         CounterHolder counter = new CounterHolder(0);
         this.environment = environment;
-        this.settings = settings;
+        this.runner = runner;
         cacheA = new AdCache(null);
         cacheB = new AdCache(null);
         // requestFactory feeds most providers below, so it is created before all of them.
@@ -83,7 +83,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // Each consumer of networkProvider and viewProvider gets its own combine call, with
         // trailing arguments 4, 3, 6 and 5; none of these results is shared.
         Provider networkKey = ProviderFactories.combine(networkProvider, mappingKey, viewProvider, 4);
-        RunnerProvider runnerProvider = new RunnerProvider(settings);
+        RunnerProvider runnerProvider = new RunnerProvider(runner);
         ProviderHolder runnerHolder = new ProviderHolder(runnerProvider);
         CombinedTask combinedTask = new CombinedTask(counter, runnerHolder, 4);
         // The count passed to newList equals the entries added to that list below: 2 single
@@ -104,7 +104,7 @@ public final class AdServiceGraph extends AdServiceBase {
         ClickProvider clickSource = new ClickProvider(environment);
         ImpressionProvider impressionSource = new ImpressionProvider(environment);
         Provider videoState = Providers.singleton(new ValueCombiner(appContainer.videoSource, appContainer.videoHolder, requestFactory, impressionSource, component.eventBus, 12));
-        RunnerTask runnerTask = new RunnerTask(1, settings);
+        RunnerTask runnerTask = new RunnerTask(1, runner);
         // loaderProvider is shared by impressionLoader, assetLoader, adSourceLoader,
         // viewabilityLoader and slotLoader, each with its own Transformer.
         loaderProvider = Providers.singleton(new AdComposer(appContainer.networkServices, mappingKey, appContainer.hostProvider, appContainer.fetchProvider, clickSource, requestFactory, appContainer.renderSource, videoState, runnerTask, runnerProvider, appContainer.placementSource, component.trackingSource, appContainer.uiConfigKey, component.eventBus, 0));
@@ -129,7 +129,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // runnerState is shared by assetSource, viewabilitySource and sessionRunner. Only the
         // trailing number differs: 4, 5 and 6.
         Provider runnerState = Providers.singleton(new ValueCombiner(appContainer.networkServices, runnerProvider, requestFactory, appContainer.sessionStore, secondaryHandle, 2));
-        AdSourceProvider assetSource = new AdSourceProvider(settings, runnerState, 4);
+        AdSourceProvider assetSource = new AdSourceProvider(runner, runnerState, 4);
         // Seven single providers: assetListener, assetHandler, assetComposer, assetDefaults,
         // cacheKey, assetLoader, assetSource. Three collections: assetListeners, assetHandlers,
         // assetNetwork.
@@ -149,13 +149,13 @@ public final class AdServiceGraph extends AdServiceBase {
         // configProvider reads assetProvider, so it must follow it. The impression, join, slot and
         // content groups each wrap it in their own AdSourceProvider.
         configProvider = Providers.singleton(new ProviderCombiner(assetProvider, requestFactory, appContainer.fetchProvider, mappingKey, 6));
-        AdSourceProvider impressionConfig = new AdSourceProvider(settings, configProvider, 8);
+        AdSourceProvider impressionConfig = new AdSourceProvider(runner, configProvider, 8);
         NetworkServices clickNetwork = appContainer.networkServices;
         LayoutProvider layoutProvider = new LayoutProvider(clickNetwork, appContainer.layoutSource);
-        RunnerListener runnerListener = new RunnerListener(settings);
+        RunnerListener runnerListener = new RunnerListener(runner);
         clickProvider = Providers.singleton(new ValueCombiner(layoutProvider, clickNetwork, appContainer.timeSource, runnerListener, secondaryHandle, 3));
         // clickCache reads clickProvider. createAdLoader also reads clickProvider directly.
-        CacheProvider clickCache = new CacheProvider(settings, clickProvider, mappingKey, 2);
+        CacheProvider clickCache = new CacheProvider(runner, clickProvider, mappingKey, 2);
         // Five single providers and three collections, with adds interleaved as in the key group.
         List impressionProviders = SupportUtils.newList(5);
         List impressionCollections = SupportUtils.newList(3);
@@ -198,8 +198,8 @@ public final class AdServiceGraph extends AdServiceBase {
         mediaProvider = Providers.singleton(new SingleProvider(mediaSet, 0));
         Provider viewabilityRequest = Providers.singleton(new ProviderWrapper(requestProvider, 2));
         Transformer viewabilityLoader = new Transformer(loaderProvider, mappingKey, 14);
-        AdSourceProvider viewabilitySource = new AdSourceProvider(settings, runnerState, 5);
-        ViewabilityProvider viewabilityTracker = new ViewabilityProvider(settings, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutSource, 3);
+        AdSourceProvider viewabilitySource = new AdSourceProvider(runner, runnerState, 5);
+        ViewabilityProvider viewabilityTracker = new ViewabilityProvider(runner, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutSource, 3);
         // Eight single providers: four from the component, then request, loader, source and
         // tracker. Three collections come from the component.
         List viewabilityProviders = SupportUtils.newList(8);
@@ -222,7 +222,7 @@ public final class AdServiceGraph extends AdServiceBase {
         ProviderWrapper wrapperSource = new ProviderWrapper(wrapperProvider, 0);
         Provider sessionDefaults = ProviderFactories.join(defaultProvider, appContainer.hostProvider, 20);
         Provider sessionNetwork = ProviderFactories.combine(networkProvider, mappingKey, viewProvider, 6);
-        AdSourceProvider sessionRunner = new AdSourceProvider(settings, runnerState, 6);
+        AdSourceProvider sessionRunner = new AdSourceProvider(runner, runnerState, 6);
         List sessionProviders = SupportUtils.newList(3);
         List sessionCollections = SupportUtils.newList(2);
         sessionCollections.add(component.pool_listener_set);
@@ -238,7 +238,7 @@ public final class AdServiceGraph extends AdServiceBase {
         ListPair statusSet = new ListPair(statusProviders, statusCollections);
         statusProvider = Providers.singleton(new SingleProvider(statusSet, 3));
         Provider joinComposer = ProviderFactories.combine(timedProvider, mappingKey, composerProvider, 12);
-        AdSourceProvider joinConfig = new AdSourceProvider(settings, configProvider, 3);
+        AdSourceProvider joinConfig = new AdSourceProvider(runner, configProvider, 3);
         List joinProviders = SupportUtils.newList(1);
         List joinCollections = SupportUtils.newList(1);
         joinProviders.add(joinComposer);
@@ -246,11 +246,11 @@ public final class AdServiceGraph extends AdServiceBase {
         joinProvider = ProviderFactories.fromListPair(new ListPair(joinProviders, joinCollections), 26);
         Provider slotDefaults = ProviderFactories.join(defaultProvider, appContainer.hostProvider, 17);
         Transformer slotLoader = new Transformer(loaderProvider, mappingKey, 12);
-        AdSourceProvider slotConfig = new AdSourceProvider(settings, configProvider, 0);
+        AdSourceProvider slotConfig = new AdSourceProvider(runner, configProvider, 0);
         // slotProvider is assigned before slotSource and slotRunner, which read it. createAdLoader
         // registers its value as a listener.
         slotProvider = Providers.singleton(new ProviderFactory(appContainer.networkServices, component.eventBus, 24));
-        AdSourceProvider slotSource = new AdSourceProvider(settings, slotProvider, 1);
+        AdSourceProvider slotSource = new AdSourceProvider(runner, slotProvider, 1);
         List slotProviders = SupportUtils.newList(3);
         List slotCollections = SupportUtils.newList(2);
         slotCollections.add(component.listener_19);
@@ -267,7 +267,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // keyProvider is reused here through a mapped view rather than built again.
         Provider mappedKey = InjectHelpers.mapped(keyProvider, 6);
         SingleProvider keySingle = new SingleProvider(mappedKey, 4);
-        AdSourceProvider slotRunner = new AdSourceProvider(settings, slotProvider, 2);
+        AdSourceProvider slotRunner = new AdSourceProvider(runner, slotProvider, 2);
         List joinerProviders = SupportUtils.newList(1);
         List joinerCollections = SupportUtils.newList(1);
         joinerCollections.add(keySingle);
@@ -276,7 +276,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // Both fields must therefore be assigned before this line.
         joinerProvider = ProviderFactories.join(sessionProvider, ProviderFactories.fromListPair(new ListPair(joinerProviders, joinerCollections), 29), 25);
         Provider contentNetwork = ProviderFactories.combine(networkProvider, mappingKey, viewProvider, 5);
-        AdSourceProvider contentConfig = new AdSourceProvider(settings, configProvider, 9);
+        AdSourceProvider contentConfig = new AdSourceProvider(runner, configProvider, 9);
         // The content group has only collection providers: contentListeners, contentNetwork and
         // contentConfig.
         List contentProviders = SupportUtils.newList(0);
@@ -290,7 +290,7 @@ public final class AdServiceGraph extends AdServiceBase {
         // layoutCache also takes layoutTracker, which must come first.
         Provider layoutTracker = Providers.singleton(new ViewabilityProvider(cacheB, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutKey, 1));
         Provider layoutCache = Providers.singleton(new CacheProvider(cacheA, appContainer.contextProvider, layoutTracker, 1));
-        AdSourceProvider hostSource = new AdSourceProvider(settings, appContainer.hostProvider, 10);
+        AdSourceProvider hostSource = new AdSourceProvider(runner, appContainer.hostProvider, 10);
         List hostProviders = SupportUtils.newList(1);
         List hostCollections = SupportUtils.newList(1);
         hostCollections.add(component.listener_set);
@@ -314,21 +314,21 @@ public final class AdServiceGraph extends AdServiceBase {
         SupportUtils.checkNotNull(params);
         KeyEvents keyEvents = (KeyEvents) keyProvider.get();
         ViewabilityEvents viewabilityEvents = (ViewabilityEvents) viewabilityProvider.get();
-        RequestMetadata metadata = config.core.metadata;
+        RequestMetadata metadata = component.core.metadata;
         // environment.params is read and checked a second time, this time for AdContext.
         AdParams contextParams = (AdParams) environment.params;
         SupportUtils.checkNotNull(contextParams);
         String name = (String) environment.name;
-        UsageTracker usageTracker = (UsageTracker) config.usageSource.get();
+        UsageTracker usageTracker = (UsageTracker) component.usageSource.get();
         AdInfo info = environment.info();
-        String configName = (String) config.nameSource.get();
+        String configName = (String) component.nameSource.get();
         AdContext adContext = new AdContext(contextParams, name, usageTracker, info, configName);
         AdState adState = (AdState) defaultProvider.get();
         // The builder size matches the calls that follow: one addAll plus one add here, and one
         // addAll plus two adds for configListeners.
         AdSetBuilder taskListeners = new AdSetBuilder(2);
-        taskListeners.addAll(config.core.listeners);
-        TaskListener taskListener = (TaskListener) config.taskSource.get();
+        taskListeners.addAll(component.core.listeners);
+        TaskListener taskListener = (TaskListener) component.taskSource.get();
         AdExecutor defaultExecutor = AdExecutors.defaultExecutor;
         SupportUtils.checkNotNull(defaultExecutor);
         // The task listener runs on the default executor. The click and slot listeners below run
@@ -338,10 +338,10 @@ public final class AdServiceGraph extends AdServiceBase {
         ListenerSet listenerSet = new ListenerSet(taskSet);
         AdRequestBundle bundle = new AdRequestBundle(request, params, keyEvents, viewabilityEvents, metadata, adContext, adState, listenerSet);
         Context context = (Context) appContainer.contextProvider.get();
-        WebViewApi webView = (WebViewApi) settings.webView;
+        WebViewApi webView = (WebViewApi) runner.webView;
         AdSetBuilder configListeners = new AdSetBuilder(3);
         // The collected set is checked before addAll copies it into the builder.
-        Set set = settings.collectListeners((ConfigEvents) configProvider.get());
+        Set set = runner.collectListeners((ConfigEvents) configProvider.get());
         SupportUtils.checkNotNull(set);
         configListeners.addAll(set);
         ClickListener clickListener = (ClickListener) clickProvider.get();
@@ -351,7 +351,7 @@ public final class AdServiceGraph extends AdServiceBase {
         configListeners.add(new ListenerEntry(slotListener, workerExecutor));
         AdSet configSet = configListeners.build();
         ListenerGroup listenerGroup = new ListenerGroup(configSet);
-        AdListener adListener = (AdListener) settings.listener;
+        AdListener adListener = (AdListener) runner.listener;
         SupportUtils.checkNotNull(adListener);
         WrapperState wrapperState = (WrapperState) wrapperProvider.get();
         HistoryTracker historyTracker = (HistoryTracker) appContainer.historyProvider.get();

@@ -123,8 +123,8 @@ public class AdGraphsTest {
         assertSame(adRequest, component.bundle.get());
         AdRunner runner = new AdRunner();
         AdServiceGraph graph = component.createRenderer(null, runner);
-        assertSame(component, graph.config);
-        assertSame(runner, graph.settings);
+        assertSame(component, graph.component);
+        assertSame(runner, graph.runner);
         assertNotSame(graph, component.createRenderer(null, runner));
     }
 
