@@ -21,7 +21,7 @@ import java.util.Set;
 public final class AppComponent3 extends BaseComponent
 {
 	public final AdServices coreModule;
-	public final AdComponent appConfig;
+	public final AdComponent component;
 	public final AdTaskContext hostContext;
 	public final HostRuntime hostRuntime;
 	public final Deferred unitDeferred;
@@ -57,7 +57,7 @@ public final class AppComponent3 extends BaseComponent
 	{
 		super(1);
 		this.coreModule = services;
-		this.appConfig = component;
+		this.component = component;
 		new Deferred(null);
 		// The counter is handed only to the Fallback interceptor below.
 		Counter counter = new Counter(0);
@@ -106,7 +106,7 @@ public final class AppComponent3 extends BaseComponent
 		interceptorSets.add(component.startupProvider);
 		interceptorSets.add(component.shutdownProvider);
 		interceptorEntries.add(viewBindingWrapper);
-		// Joined links and appConfig sets go into the second list and single wrappers into the
+		// Joined links and component sets go into the second list and single wrappers into the
 		// first. ListPair receives them in that order.
 		interceptorSets.add(combinedInterceptorLink);
 		interceptorEntries.add(fallback);
@@ -121,17 +121,17 @@ public final class AppComponent3 extends BaseComponent
 		ImpressionProvider impressionProvider = new ImpressionProvider(context);
 		Provider storageProvider = services.storageProvider;
 		Provider cacheProvider = services.cacheProvider;
-		Provider trackerManager = component.eventBus;
-		Provider storageCombiner = Providers.cached(new ValueCombiner(storageProvider, cacheProvider, viewProvider, impressionProvider, trackerManager, 12));
+		Provider eventBus = component.eventBus;
+		Provider storageCombiner = Providers.cached(new ValueCombiner(storageProvider, cacheProvider, viewProvider, impressionProvider, eventBus, 12));
 		HostBridge hostBridge = new HostBridge(1, host);
 		Provider fileProvider = services.fileProvider;
-		Provider optionsProvider = component.trackerFactory;
+		Provider trackerFactory = component.trackerFactory;
 		Provider zoneProvider = services.zoneProvider;
 		Provider stateStoreProvider = component.stateStoreProvider;
 		AdConfigKey unitKey = services.unitKey;
 		// composerProvider is built once, then keyed by primaryKey for the tracking, load, click,
 		// observer and launch groups.
-		this.composerProvider = Providers.cached(new AdComposer(network, primaryKey, hostProvider, fileProvider, clickProvider, viewProvider, optionsProvider, storageCombiner, hostBridge, hostProxy, zoneProvider, stateStoreProvider, unitKey, trackerManager, 0));
+		this.composerProvider = Providers.cached(new AdComposer(network, primaryKey, hostProvider, fileProvider, clickProvider, viewProvider, trackerFactory, storageCombiner, hostBridge, hostProxy, zoneProvider, stateStoreProvider, unitKey, eventBus, 0));
 		Transformer composerTrackingTransformer = new Transformer(composerProvider, primaryKey, 11);
 
 		Provider taskProvider = services.taskProvider;
@@ -140,8 +140,8 @@ public final class AppComponent3 extends BaseComponent
 		// load, click, handler and launch groups.
 		this.joinProvider = Providers.cached(new ProviderJoin(network, taskProvider, settingsProvider, clickProvider, viewProvider, storageProvider, 2));
 		Provider prefsProvider = services.prefsProvider;
-		Provider metricsProvider = component.sessionProvider;
-		this.joinerProvider = Providers.cached(new ProviderJoiner(network, taskProvider, clickProvider, viewProvider, storageProvider, prefsProvider, metricsProvider, 4));
+		Provider sessionProvider = component.sessionProvider;
+		this.joinerProvider = Providers.cached(new ProviderJoiner(network, taskProvider, clickProvider, viewProvider, storageProvider, prefsProvider, sessionProvider, 4));
 		Provider joinLoadLink = Joins.keyedProvider(joinProvider, primaryKey, joinerProvider, 14);
 		Provider dispatcherLoadLink = Joins.pairProvider(dispatcherProvider, hostProvider, 18);
 		Provider dispatcherLinkedLink = Joins.pairProvider(dispatcherProvider, hostProvider, 21);
@@ -187,10 +187,10 @@ public final class AppComponent3 extends BaseComponent
 
 		List trackingEntries = Lists.presizedList(5);
 		List trackingSets = Lists.presizedList(3);
-		trackingEntries.add(this.appConfig.fetchProvider);
-		trackingSets.add(this.appConfig.queueProvider);
-		trackingSets.add(this.appConfig.retryPolicyProvider);
-		trackingEntries.add(this.appConfig.delayProvider);
+		trackingEntries.add(this.component.fetchProvider);
+		trackingSets.add(this.component.queueProvider);
+		trackingSets.add(this.component.retryPolicyProvider);
+		trackingEntries.add(this.component.delayProvider);
 		trackingEntries.add(dispatcherTrackingLink);
 		trackingEntries.add(composerTrackingTransformer);
 		trackingSets.add(itemTrackingListener);
@@ -203,10 +203,10 @@ public final class AppComponent3 extends BaseComponent
 
 		List clickEntries = Lists.presizedList(5);
 		List clickSets = Lists.presizedList(2);
-		clickEntries.add(this.appConfig.pollProvider);
-		clickEntries.add(this.appConfig.timeoutProvider);
-		clickSets.add(this.appConfig.backoffProvider);
-		clickSets.add(this.appConfig.lifecycleProvider);
+		clickEntries.add(this.component.pollProvider);
+		clickEntries.add(this.component.timeoutProvider);
+		clickSets.add(this.component.backoffProvider);
+		clickSets.add(this.component.lifecycleProvider);
 		clickEntries.add(joinClickLink);
 		clickEntries.add(dispatcherClickLink);
 		clickEntries.add(composerClickTransformer);
@@ -217,7 +217,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List cacheEntries = Lists.presizedList(1);
 		List cacheSets = Lists.presizedList(1);
-		cacheSets.add(this.appConfig.visibilityProvider);
+		cacheSets.add(this.component.visibilityProvider);
 		cacheEntries.add(cacheKeyedTransformer);
 		ListPair cachePair = new ListPair(cacheEntries, cacheSets);
 		Providers.cached(new SingleProvider(cachePair, 1));
@@ -226,7 +226,7 @@ public final class AppComponent3 extends BaseComponent
 
 		List bootstrapEntries = Lists.presizedList(1);
 		List bootstrapSets = Lists.presizedList(1);
-		bootstrapSets.add(this.appConfig.sizeProvider);
+		bootstrapSets.add(this.component.sizeProvider);
 		bootstrapEntries.add(dispatcherBootstrapLink);
 		ListPair bootstrapPair = new ListPair(bootstrapEntries, bootstrapSets);
 		this.bootstrapProvider = Providers.cached(new SingleProvider(bootstrapPair, 0));
@@ -234,17 +234,17 @@ public final class AppComponent3 extends BaseComponent
 		Provider viewBindingObserver = Providers.cached(new ProviderWrapper(viewBindingProvider, 2));
 		Transformer composerObserver = new Transformer(composerProvider, primaryKey, 14);
 		LifecycleListenerHolder hostObserver = new LifecycleListenerHolder(host, hostCombiner, 5);
-		ConfigSender hostSender = new ConfigSender(host, this.appConfig.contextProvider, coreModule.clockSource, viewProvider, this.appConfig.timeSource, 3);
+		ConfigSender hostSender = new ConfigSender(host, this.component.contextProvider, coreModule.clockSource, viewProvider, this.component.timeSource, 3);
 
 		List observerEntries = Lists.presizedList(8);
 		List observerSets = Lists.presizedList(3);
-		observerEntries.add(this.appConfig.geoProvider);
-		observerEntries.add(this.appConfig.localeProvider);
-		observerEntries.add(this.appConfig.deviceProvider);
-		observerSets.add(this.appConfig.orientationProvider);
-		observerSets.add(this.appConfig.networkStatusProvider);
-		observerSets.add(this.appConfig.privacyProvider);
-		observerEntries.add(this.appConfig.adIdProvider);
+		observerEntries.add(this.component.geoProvider);
+		observerEntries.add(this.component.localeProvider);
+		observerEntries.add(this.component.deviceProvider);
+		observerSets.add(this.component.orientationProvider);
+		observerSets.add(this.component.networkStatusProvider);
+		observerSets.add(this.component.privacyProvider);
+		observerEntries.add(this.component.adIdProvider);
 		observerEntries.add(viewBindingObserver);
 		observerEntries.add(composerObserver);
 		observerEntries.add(hostObserver);
@@ -261,18 +261,18 @@ public final class AppComponent3 extends BaseComponent
 
 		List reportEntries = Lists.presizedList(3);
 		List reportSets = Lists.presizedList(2);
-		reportSets.add(this.appConfig.gdprProvider);
+		reportSets.add(this.component.gdprProvider);
 		reportEntries.add(sinkWrapper);
 		reportEntries.add(dispatcherReportLink);
 		reportSets.add(combinedReportLink);
 		reportEntries.add(hostReporter);
 		this.reporterProvider = Joins.setProvider(new ListPair(reportEntries, reportSets), 24);
 
-		// The flag group has no single entries, only appConfig's flag set, so the first list is
+		// The flag group has no single entries, only component's flag set, so the first list is
 		// presized to 0.
 		List flagEntries = Lists.presizedList(0);
 		List flagSets = Lists.presizedList(1);
-		flagSets.add(this.appConfig.ccpaProvider);
+		flagSets.add(this.component.ccpaProvider);
 		ListPair flagPair = new ListPair(flagEntries, flagSets);
 		this.flagProvider = Providers.cached(new SingleProvider(flagPair, 3));
 
@@ -290,12 +290,12 @@ public final class AppComponent3 extends BaseComponent
 		LifecycleListenerHolder itemLaunchListener = new LifecycleListenerHolder(host, itemProvider, 0);
 		// timerProvider feeds the launch and reporting groups here and the guard set in
 		// createSession.
-		this.timerProvider = Providers.cached(new WrapperKeys(coreModule.network, this.appConfig.eventBus, 24));
+		this.timerProvider = Providers.cached(new WrapperKeys(coreModule.network, this.component.eventBus, 24));
 		LifecycleListenerHolder timerListener = new LifecycleListenerHolder(host, timerProvider, 1);
 
 		List launchEntries = Lists.presizedList(3);
 		List launchSets = Lists.presizedList(2);
-		launchSets.add(this.appConfig.coppaProvider);
+		launchSets.add(this.component.coppaProvider);
 		launchEntries.add(dispatcherLaunchLink);
 		launchEntries.add(composerLaunchTransformer);
 		launchSets.add(itemLaunchListener);
@@ -337,34 +337,34 @@ public final class AppComponent3 extends BaseComponent
 		// The binding group has only set contributions, hence the empty first list.
 		List bindingEntries = Lists.presizedList(0);
 		List bindingSets = Lists.presizedList(3);
-		bindingSets.add(this.appConfig.ageGateProvider);
+		bindingSets.add(this.component.ageGateProvider);
 		bindingSets.add(combinedBindingLink);
 		bindingSets.add(itemBindingListener);
 		ListPair bindingPair = new ListPair(bindingEntries, bindingSets);
 
-		Provider bindingMapper = Providers.cached(new ValueMapper(this.appConfig.contextProvider, bindingPair, viewProvider, 17));
+		Provider bindingMapper = Providers.cached(new ValueMapper(this.component.contextProvider, bindingPair, viewProvider, 17));
 		// senderProvider must exist before unitProvider, which takes it as an argument.
-		Provider senderProvider = Providers.cached(new ConfigSender(senderDeferred, this.appConfig.contextProvider, coreModule.clockSource, viewProvider, coreModule.dataKey, 1));
-		Provider unitProvider = Providers.cached(new UnitHolder(unitDeferred, this.appConfig.contextProvider, senderProvider, 1));
+		Provider senderProvider = Providers.cached(new ConfigSender(senderDeferred, this.component.contextProvider, coreModule.clockSource, viewProvider, coreModule.dataKey, 1));
+		Provider unitProvider = Providers.cached(new UnitHolder(unitDeferred, this.component.contextProvider, senderProvider, 1));
 		LifecycleListenerHolder hostListener = new LifecycleListenerHolder(host, coreModule.hostProvider, 10);
 
 		List externalEntries = Lists.presizedList(1);
 		List externalSets = Lists.presizedList(1);
-		externalSets.add(this.appConfig.dataProvider);
+		externalSets.add(this.component.dataProvider);
 		externalEntries.add(hostListener);
 		Provider externalProvider = Joins.setProvider(new ListPair(externalEntries, externalSets), 25);
 
 		// Built last because it reads providers from nearly every group above. Placed earlier,
 		// fields not yet assigned would be passed in as null.
-		this.bindingProvider = Providers.cached(new ProviderBinding(clickListenersProvider, trackingListenersProvider, this.appConfig.betaStateProvider, reporterProvider, this.appConfig.stateProvider, coreModule.hostProvider, bindingMapper, combinedValueProvider, unitProvider, senderProvider, coreModule.zoneProvider, externalProvider, coreModule.storageProvider, coreModule.cacheProvider, coreModule.settingsProvider, coreModule.prefsProvider, bootstrapProvider));
+		this.bindingProvider = Providers.cached(new ProviderBinding(clickListenersProvider, trackingListenersProvider, this.component.betaStateProvider, reporterProvider, this.component.stateProvider, coreModule.hostProvider, bindingMapper, combinedValueProvider, unitProvider, senderProvider, coreModule.zoneProvider, externalProvider, coreModule.storageProvider, coreModule.cacheProvider, coreModule.settingsProvider, coreModule.prefsProvider, bootstrapProvider));
 
 		// Same ordering rule as bindingProvider: all eleven inputs must be assigned first.
-		this.aggregateProvider = Providers.cached(new ProviderAggregate(clickListenersProvider, bootstrapProvider, loadListenersProvider, trackingListenersProvider, observersProvider, launcherProvider, this.appConfig.stateProvider, flagProvider, reporterProvider, completionProvider, handlerProvider));
+		this.aggregateProvider = Providers.cached(new ProviderAggregate(clickListenersProvider, bootstrapProvider, loadListenersProvider, trackingListenersProvider, observersProvider, launcherProvider, this.component.stateProvider, flagProvider, reporterProvider, completionProvider, handlerProvider));
 	}
 
 	/**
 	 * Returns a new AdSession on every call. Each get() here runs at call time, so the session
-	 * reflects the current state of hostContext and appConfig.
+	 * reflects the current state of hostContext and component.
 	 */
 	public final AdSession createSession() {
 		AdRequest adRequest = (AdRequest) hostContext.request;
@@ -375,20 +375,20 @@ public final class AppComponent3 extends BaseComponent
 		Lists.checkNotNull(adConfig);
 		Interceptors interceptors = (Interceptors) interceptorsProvider.get();
 		AdObservers observers = (AdObservers) observersProvider.get();
-		TaskExecutor executor = this.appConfig.module.executor;
+		TaskExecutor executor = this.component.module.executor;
 		AdConfig adConfig2 = (AdConfig) hostContext.config;
 		Lists.checkNotNull(adConfig2);
 		String appId = (String) hostContext.appId;
-		ConsentState consentState = (ConsentState) appConfig.consentProvider.get();
+		ConsentState consentState = (ConsentState) component.consentProvider.get();
 		AdMeta adMeta = hostContext.getMeta();
-		String text = (String) appConfig.textProvider.get();
+		String text = (String) component.textProvider.get();
 		SessionParams sessionParams = new SessionParams(adConfig2, appId, consentState, adMeta, text);
 		Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
 		// The policy set is the module's default entries plus one throttle paired with the
 		// standard filter.
 		FrozenSetBuilder policyBuilder = new FrozenSetBuilder(2);
-		policyBuilder.addAll(this.appConfig.module.defaultEntries);
-		Throttle throttle = (Throttle) this.appConfig.throttleProvider.get();
+		policyBuilder.addAll(this.component.module.defaultEntries);
+		Throttle throttle = (Throttle) this.component.throttleProvider.get();
 		Filter standardFilter = Filters.standard;
 		Lists.checkNotNull(standardFilter);
 		policyBuilder.add(new ProviderPair(throttle, standardFilter));
@@ -396,7 +396,7 @@ public final class AppComponent3 extends BaseComponent
 		Policy policy = new Policy(policyEntries);
 		Runtime runtime = new Runtime(adRequest, adConfig, interceptors, observers, executor, sessionParams, dispatcher, policy);
 
-		Context androidContext = (Context) this.appConfig.contextProvider.get();
+		Context androidContext = (Context) this.component.contextProvider.get();
 
 		AdRunner runner = hostRuntime;
 		WebViewApi webView = (WebViewApi) runner.webView;
@@ -418,12 +418,12 @@ public final class AppComponent3 extends BaseComponent
 		Guard guard = new Guard(guardEntries);
 
 		Launcher launcher = (Launcher) launcherProvider.get();
-		BetaState betaState = (BetaState) this.appConfig.betaStateProvider.get();
+		BetaState betaState = (BetaState) this.component.betaStateProvider.get();
 		Sink sink = (Sink) sinkProvider.get();
 		AdConfig adConfig3 = (AdConfig) hostContext.config;
 		Lists.checkNotNull(adConfig3);
 		Logger logger = (Logger) this.coreModule.loggerProvider.get();
-		Interstitial interstitial = (Interstitial) this.appConfig.interstitialProvider.get();
+		Interstitial interstitial = (Interstitial) this.component.interstitialProvider.get();
 
 		return new AdSession(runtime, androidContext, webView, handle, guard, launcher, betaState, sink, adConfig3, logger, interstitial);
 	}
