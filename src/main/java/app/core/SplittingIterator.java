@@ -56,9 +56,9 @@ public abstract class SplittingIterator implements Iterator {
                         break;
                     }
                     TextRequest request = (TextRequest) this;
-                    // offset2 0 splits where the matcher accepts a character. Any other value cuts
+                    // mode 0 splits where the matcher accepts a character. Any other value cuts
                     // fixed pieces of 4000 chars.
-                    search: switch (request.offset2) {
+                    search: switch (request.mode) {
                         case 0:
                             {
                                 CharPredicate predicate = (CharPredicate) ((Strategy) request.style).matcher;
@@ -92,7 +92,7 @@ public abstract class SplittingIterator implements Iterator {
                         offset = -1;
                         next = -1;
                     } else {
-                        switch (request.offset2) {
+                        switch (request.mode) {
                             case 0:
                                 // Skips the separator itself, so "a,b" gives "a" then "b".
                                 next = end + 1;

@@ -1,12 +1,12 @@
 package app.core;
 
 public final class TextRequest extends SplittingIterator {
-    public final int offset2;
+    public final int mode;
     public final TextStyle style;
 
-    public TextRequest(TextStyle style, AdRunner runner, CharSequence sequence, int offset2) {
+    public TextRequest(TextStyle style, AdRunner runner, CharSequence sequence, int mode) {
         super(runner, sequence);
-        this.offset2 = offset2;
+        this.mode = mode;
         this.style = style;
     }
 }
