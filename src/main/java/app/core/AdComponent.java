@@ -136,7 +136,7 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider ageGateProvider;
     public final ExecutorBinding dataProvider;
     public final ExecutorBinding debugProvider;
-    // AppComponent3 reads these as well; its listeners and sets are the bindings above.
+    // RequestComponent reads these as well; its listeners and sets are the bindings above.
     public final SingleProvider viewSource;
     public final SingleProvider listSource;
     public final Provider stateStoreProvider;
@@ -613,11 +613,11 @@ public final class AdComponent implements AdComponentGraph {
     }
 
     /**
-     * Each call builds a new AppComponent3 that shares this component's module and selfRef.
+     * Each call builds a new RequestComponent that shares this component's module and selfRef.
      * Nothing is kept between calls.
      */
-    public final AppComponent3 createRequestComponent(AdTaskContext ctx, TaskData dataSource) {
-        return new AppComponent3(module, selfRef, ctx, dataSource);
+    public final RequestComponent createRequestComponent(AdTaskContext ctx, TaskData dataSource) {
+        return new RequestComponent(module, selfRef, ctx, dataSource);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class AdGraphsTest {
         assertSame(executor.theme, component.getTheme());
         assertSame(component.adRequestFactory, component.getRoot().a[0]);
         assertSame(services.signalsSource, component.getFlags().a[0]);
-        AppComponent3 request = component.createRequestComponent(new AdTaskContext(null, null, null), new TaskData());
+        RequestComponent request = component.createRequestComponent(new AdTaskContext(null, null, null), new TaskData());
         assertSame(component, request.component);
         assertNotSame(request, component.createRequestComponent(null, new TaskData()));
 

@@ -18,7 +18,7 @@ import java.util.Set;
  * Builds the whole provider graph once, in the constructor. createSession then pulls from it for
  * each session, so fields keep the providers that other groups or createSession read again.
  */
-public final class AppComponent3 extends BaseComponent
+public final class RequestComponent extends BaseComponent
 {
 	public final AdServices coreModule;
 	public final AdComponent component;
@@ -53,7 +53,7 @@ public final class AppComponent3 extends BaseComponent
 	public final Provider bindingProvider;
 	public final Provider aggregateProvider;
 
-	public AppComponent3(AdServices services, AdComponent component, AdTaskContext context, HostRuntime host)
+	public RequestComponent(AdServices services, AdComponent component, AdTaskContext context, HostRuntime host)
 	{
 		super(1);
 		this.coreModule = services;
