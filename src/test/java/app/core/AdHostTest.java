@@ -41,7 +41,7 @@ public class AdHostTest {
     private final HostContext host = new HostContext();
 
     /** The host component's modules, task and host, set the way the SDK hands them in. */
-    private AppComponent2 hostComponent() {
+    private HostComponent hostComponent() {
         services.executorProvider = () -> executor;
         services.services.info = new ServiceInfo() {};
         module.contextProvider = () -> context;
@@ -55,7 +55,7 @@ public class AdHostTest {
         host.view = new View(context);
         host.viewInfo = new HostViewInfo() {};
         host.listener = new HostListener() {};
-        return new AppComponent2(services, module, task, host);
+        return new HostComponent(services, module, task, host);
     }
 
     @Test
@@ -74,13 +74,13 @@ public class AdHostTest {
         assertSame(executor, result.a[9]);
 
         host.listener = null;
-        assertThrows(NullPointerException.class, () -> new AppComponent2(services, module, task, host).buildResult());
+        assertThrows(NullPointerException.class, () -> new HostComponent(services, module, task, host).buildResult());
     }
 
     @Test
     public void hostComponentsViewSessionFactoryReadsTheHostWithTheWorkerLeftLazy() {
         module.viewConfig = new ViewConfig(host);
-        AppComponent2 component = hostComponent();
+        HostComponent component = hostComponent();
         host.ticket = new AdTicket() {};
         host.publisher = new PublisherInfo() {};
         host.app = new AppInfo() {};

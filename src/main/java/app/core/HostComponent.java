@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * buildListeners then only read from it. Each field is passed on to later steps, so one instance
  * serves every consumer that takes it.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class HostComponent extends BaseComponent {
     public final AdServices appModule;
     public final FeatureModule featureModule;
     public final HostContext host;
@@ -62,7 +62,7 @@ public final class AppComponent2 extends BaseComponent {
      * Transformers that take it with key, and adRequestProvider comes last because it takes
      * tracker, fetchers, errors, states, loader and most of the rest.
      */
-    public AppComponent2(AdServices services, FeatureModule module, AdTaskContext taskContext, HostContext hostContext) {
+    public HostComponent(AdServices services, FeatureModule module, AdTaskContext taskContext, HostContext hostContext) {
         super(1);
         appModule = services;
         featureModule = module;
