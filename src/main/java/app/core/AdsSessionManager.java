@@ -19,7 +19,7 @@ import util.Factories;
  * the overridden getters read from that graph. Many fields hold factories that take the same
  * inputs and differ only in the trailing number, so each one is a separate instance.
  */
-public final class AdsSessionManager implements Provider2 {
+public final class AdsSessionManager implements ComponentWithDelegate {
     public final AdsSessionManager self = this;
     public final AdServices appComponent;
     public final AdContext cookieSession;

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 // Wires the ad component's providers and exposes the top-level objects.
-public final class AppComponent implements Provider2 {
+public final class AppComponent implements ComponentWithDelegate {
     public final AppComponent selfRef;
     public final AdServices module;
     public final ContextModule appContext;

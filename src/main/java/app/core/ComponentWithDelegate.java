@@ -3,6 +3,6 @@ package app.core;
 /**
  * A ProviderBase that can also hand out its ProviderDelegate.
  */
-public interface Provider2 extends ProviderBase {
+public interface ComponentWithDelegate extends ProviderBase {
     ProviderDelegate getDelegate();
 }
