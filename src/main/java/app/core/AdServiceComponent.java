@@ -16,7 +16,7 @@ public final class AdServiceComponent {
     public final ListenerModule listenerModule;
     public final ValueProvider hostPlatform;
     public final ModuleFactory slot_container;
-    public final ContextSource disable_impression;
+    public final ContextSource contextSource;
     public final ValueProvider states_idle;
     public final ValueProvider page_source;
     public final InstanceProvider bundle;
@@ -72,7 +72,7 @@ public final class AdServiceComponent {
     public final ValueProvider local_counter;
     public final ValueProvider packet_id;
     public final ValueProvider alternative_serializer;
-    public final ProviderCombiner free_to_switch;
+    public final ProviderCombiner rtbRenderer;
     public final ValueProvider playback_is_on;
     public final RenderPipeline render_pipeline;
     public final ValueProvider signal_listeners;
@@ -134,10 +134,10 @@ public final class AdServiceComponent {
         // Initialize providers from modules
         this.hostPlatform = Providers.cached(new PairFactory(services.contextProvider, services.clockProvider, 21));
         this.slot_container = new ModuleFactory(signalModule, this.hostPlatform, 5);
-        this.disable_impression = new ContextSource(services.contextProvider);
+        this.contextSource = new ContextSource(services.contextProvider);
         this.states_idle = Providers.cached(AdGlobals.defaults.idleStates);
         this.page_source = Providers.cached(new ValueCombiner(services.contextProvider,
-                this.disable_impression, services.executorProvider, SignalFactories.defaults.contextFactory, this.states_idle, 5));
+                this.contextSource, services.executorProvider, SignalFactories.defaults.contextFactory, this.states_idle, 5));
         // request may be null, which is why it goes through ofNullable and not of.
         this.bundle = InstanceProvider.ofNullable(request);
         this.appStateProvider = Providers.cached(new ProviderBinder(this.page_source, this.bundle, 13));
@@ -168,8 +168,8 @@ public final class AdServiceComponent {
         RegistryBuilder taskBuilder = new RegistryBuilder(2);
         taskBuilder.putKey(TaskType.SIGNALS, signalsTask);
         taskBuilder.putKey(TaskType.RENDERER, rendererTask);
-        ProviderMap meraMap = taskBuilder.buildMap();
-        TaskMapBinding taskBinding = new TaskMapBinding(this.page_source, meraMap);
+        ProviderMap taskMap = taskBuilder.buildMap();
+        TaskMapBinding taskBinding = new TaskMapBinding(this.page_source, taskMap);
         ValueProvider slot_handle = Providers.cached(new ProviderBinder(keys, taskBinding, 12));
 
         List rendererSources = AdFactories.common.newList(2);
@@ -336,15 +336,15 @@ public final class AdServiceComponent {
         // ad_post depends on appRequestInfoGenerator and therefore on the whole signal set above.
         // RendererFactory and ad_loader both read ad_post, so it has to be assigned before them.
         this.ad_post = new MediationFactory(
-                this.inter_beats_are_slow, this.appComponent.executorProvider, this.max_cap, this.disable_impression, this.ttt_screen_loc,
+                this.inter_beats_are_slow, this.appComponent.executorProvider, this.max_cap, this.contextSource, this.ttt_screen_loc,
                 this.ttt_display_loc, this.appComponent.sdkConfigProvider,
                 this.states_idle, appRequestInfoGenerator, this.database);
 
-        RendererFactory renderersComputation = new RendererFactory(
+        RendererFactory rendererFactory = new RendererFactory(
                 this.appComponent.contextProvider, this.ad_post, this.cold, this.effect,
                 this.appComponent.sdkConfigProvider);
 
-        this.uiDispatcher = Providers.cached(new PairFactory(renderersComputation, this.appComponent.sdkConfigProvider, 2));
+        this.uiDispatcher = Providers.cached(new PairFactory(rendererFactory, this.appComponent.sdkConfigProvider, 2));
 
         ValueProvider video_url_stern = AdFactories.linker.withKeys(this.uiDispatcher, keys, 29);
 
@@ -395,10 +395,10 @@ public final class AdServiceComponent {
         settingBuilder.put("setInspectorGesture", inspectorSetting);
         settingBuilder.put("setTestMode", testModeSetting);
         settingBuilder.put("setPolicyViolations", policySetting);
-        ProviderMap s_eligible = settingBuilder.buildMap();
-        this.setting_handlers = new SettingHandlers(npaSettings, s_eligible);
+        ProviderMap settingsMap = settingBuilder.buildMap();
+        this.setting_handlers = new SettingHandlers(npaSettings, settingsMap);
 
-        ResponseParser raw_config = new ResponseParser(
+        ResponseParser responseParser = new ResponseParser(
                 AdServices.responseSourceOf(this.appComponent),
                 AdServices.responseCacheOf(this.appComponent),
                 AdServices.responseClockOf(this.appComponent),
@@ -408,13 +408,13 @@ public final class AdServiceComponent {
         this.packet_id = Providers.cached(new AdResponseFactory(
                 listenerModule,
                 AdServices.adFormatOf(this.appComponent),
-                raw_config,
+                responseParser,
                 this.local_counter,
                 AdServices.adResponseOf(this.appComponent),
                 2));
 
         AdDescriptorFormat descriptorFormat = new AdDescriptorFormat(configModule);
-        ValueProvider alt_p = Providers.cached(
+        ValueProvider formatSource = Providers.cached(
                 RendererFactories.defaults.formatSource);
 
         this.alternative_serializer = Providers.cached(new Bindings.WideBinding(this.packet_id,
@@ -423,7 +423,7 @@ public final class AdServiceComponent {
                 AdServices.adSizeOf(this.appComponent),
                 this.tt_screen_loc,
                 descriptorFormat,
-                alt_p,
+                formatSource,
                 AdServices.adFormatOf(this.appComponent),
                 AdServices.adListenerOf(this.appComponent),
                 4));
@@ -433,13 +433,13 @@ public final class AdServiceComponent {
         // Anything that reads them through selfInstance while construction is still running sees
         // null.
         InstanceProvider selfInstance = InstanceProvider.of(this.self);
-        RtbRendererFactory encoding_type = new RtbRendererFactory(this.tt_screen_loc, selfInstance);
-        RtbAdapterFactory param_formatter = new RtbAdapterFactory(this.adapterService);
-        this.free_to_switch = new ProviderCombiner(
+        RtbRendererFactory rtbRendererFactory = new RtbRendererFactory(this.tt_screen_loc, selfInstance);
+        RtbAdapterFactory rtbAdapterFactory = new RtbAdapterFactory(this.adapterService);
+        this.rtbRenderer = new ProviderCombiner(
                 this.inter_beats_are_slow,
                 AdServices.rendererRegistryOf(this.appComponent),
-                encoding_type,
-                param_formatter,
+                rtbRendererFactory,
+                rtbAdapterFactory,
                 8
         );
 
@@ -450,14 +450,14 @@ public final class AdServiceComponent {
                 keys,
                 18
         );
-        ThirdPartyRendererFactory sc_pool_id = new ThirdPartyRendererFactory(
+        ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(
                 this.inter_beats_are_slow,
                 AdServices.rendererRegistryOf(this.appComponent),
                 AdServices.adapterOf(this.appComponent),
                 thirdPartyBinding
         );
         // playback_is_on takes pacing_is_on, so it must come after that field is assigned.
-        // want_to_switch then receives playback_is_on.
+        // firstPartyLoader then receives playback_is_on.
         this.playback_is_on = Providers.cached(new ProviderCombiner(
                 AdServices.contextOf(this.appComponent),
                 AdServices.webViewOf(this.appComponent),
@@ -466,7 +466,7 @@ public final class AdServiceComponent {
                 0
         ));
         SettingFactory adapterSetting = new SettingFactory(AdServices.adapterRegistryOf(this.appComponent), 16);
-        ValueProvider want_to_switch = Providers.cached(new FirstPartyLoaderFactory(
+        ValueProvider firstPartyLoader = Providers.cached(new FirstPartyLoaderFactory(
                 AdHelpers.defaults.firstPartySource,
                 this.tt_screen_loc,
                 AdServices.adListenerOf(this.appComponent),
@@ -477,13 +477,13 @@ public final class AdServiceComponent {
                 adapterSetting,
                 0
         ));
-        ProviderJoiner own_stream_id = new ProviderJoiner(
+        ProviderJoiner firstPartyRenderer = new ProviderJoiner(
                 this.tt_screen_loc,
                 AdServices.executorOf(this.appComponent),
                 this.database,
                 AdServices.customTabsOf(this.appComponent),
                 selfInstance,
-                want_to_switch,
+                firstPartyLoader,
                 SignalFactories.defaults.rendererSource,
                 6
         );
@@ -497,7 +497,7 @@ public final class AdServiceComponent {
                 customSource,
                 21
         );
-        ProviderCombiner othe_stream_id = new ProviderCombiner(
+        ProviderCombiner customTabsRenderer = new ProviderCombiner(
                 this.tt_screen_loc,
                 AdServices.customTabsOf(this.appComponent),
                 selfInstance,
@@ -518,13 +518,13 @@ public final class AdServiceComponent {
         // Renderers looked up by name
         RegistryBuilder rendererBuilder = ProviderMap.builder(6);
         // The six names here match builder(6) and are the keys the renderers are looked up by.
-        // RtbRendererInterstitial reuses the free_to_switch field and does not build a new
+        // RtbRendererInterstitial reuses the rtbRenderer field and does not build a new
         // combiner.
-        rendererBuilder.put("RtbRendererInterstitial", this.free_to_switch);
-        rendererBuilder.put("ThirdPartyRenderer", sc_pool_id);
-        rendererBuilder.put("FirstPartyRenderer", own_stream_id);
+        rendererBuilder.put("RtbRendererInterstitial", this.rtbRenderer);
+        rendererBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
+        rendererBuilder.put("FirstPartyRenderer", firstPartyRenderer);
         rendererBuilder.put("CustomRenderer", customRenderer);
-        rendererBuilder.put("CustomTabsRenderer", othe_stream_id);
+        rendererBuilder.put("CustomTabsRenderer", customTabsRenderer);
         rendererBuilder.put("RecursiveRenderer", recursiveRenderer);
         ProviderMap renderers = rendererBuilder.buildMap();
         // The renderer map is complete at this point. rendererSelector wraps it, and
