@@ -55,7 +55,7 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider measurementProvider;
     public final Provider webViewProvider;
     public final ModuleBinding gateway;
-    public final InstanceProvider clockHolder;
+    public final InstanceProvider observableInstance;
     public final Provider cookieProvider;
     public final Provider adPolicyProvider;
     public final Provider inspectorProvider;
@@ -272,8 +272,8 @@ public final class AdComponent implements AdComponentGraph {
         this.gateway = new ModuleBinding(fetcher, this.webViewProvider, 5);
         // observable, and audio further down, go through createNullable. selfRef is never null and
         // goes through create.
-        this.clockHolder = InstanceProvider.createNullable(observable);
-        this.cookieProvider = Providers.cached(new ProviderBinder(this.mediaProvider, this.clockHolder, 13));
+        this.observableInstance = InstanceProvider.createNullable(observable);
+        this.cookieProvider = Providers.cached(new ProviderBinder(this.mediaProvider, this.observableInstance, 13));
         this.adPolicyProvider = ProviderWrappers.wrap(this.cookieProvider, scheduler, 7);
         this.inspectorProvider = Providers.cached(new ProviderBinder(this.stateProvider, module.stateSource, 14));
         this.testModeProvider = Providers.cached(new TripleBinding(
@@ -320,7 +320,7 @@ public final class AdComponent implements AdComponentGraph {
         this.cookieHolder = new PairBinding(scheduler, configAccessor, 17);
         this.contextProvider = new PairBinding(module.network, scheduler, 11);
         this.hostProvider = new PairBinding(this.trackerFactory, this.trackerProvider, 16);
-        this.stateHolder = new SingleProvider(this.clockHolder, 29);
+        this.stateHolder = new SingleProvider(this.observableInstance, 29);
         this.rendererRegistry = new ProviderCombiner(scheduler,
                 this.timeSource, module.sessionContext, module.clock, 25);
         this.impressionProvider = new PairBinding(scheduler, module.network, 7);
