@@ -27,8 +27,8 @@ public final class AdServiceGraph extends AdServiceBase {
     public final AdServiceComponent component;
     public final AdTaskContext environment;
     public final AdRunner runner;
-    public final AdCache cacheA;
-    public final AdCache cacheB;
+    public final AdCache layoutCacheSlot;
+    public final AdCache layoutTrackerSlot;
     public final ViewProvider requestFactory;
     public final Provider requestProvider;
     public final Provider viewProvider;
@@ -65,8 +65,8 @@ public final class AdServiceGraph extends AdServiceBase {
         CounterHolder counter = new CounterHolder(0);
         this.environment = environment;
         this.runner = runner;
-        cacheA = new AdCache(null);
-        cacheB = new AdCache(null);
+        layoutCacheSlot = new AdCache(null);
+        layoutTrackerSlot = new AdCache(null);
         // requestFactory feeds most providers below, so it is created before all of them.
         requestFactory = new ViewProvider(environment);
         requestProvider = Providers.singleton(new ValueMapper(appContainer.contextProvider, requestFactory, appContainer.configKey, 16));
@@ -286,10 +286,10 @@ public final class AdServiceGraph extends AdServiceBase {
         contentCollections.add(contentConfig);
         ListPair contentSet = new ListPair(contentProviders, contentCollections);
         Provider contentState = Providers.singleton(new ValueMapper(appContainer.contextProvider, contentSet, requestFactory, 17));
-        // layoutTracker uses cacheB and layoutCache uses cacheA, so the two caches stay separate.
+        // layoutTracker uses layoutTrackerSlot and layoutCache uses layoutCacheSlot, so the two caches stay separate.
         // layoutCache also takes layoutTracker, which must come first.
-        Provider layoutTracker = Providers.singleton(new ViewabilityProvider(cacheB, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutKey, 1));
-        Provider layoutCache = Providers.singleton(new CacheProvider(cacheA, appContainer.contextProvider, layoutTracker, 1));
+        Provider layoutTracker = Providers.singleton(new ViewabilityProvider(layoutTrackerSlot, appContainer.contextProvider, appContainer.sessionStore, requestFactory, appContainer.layoutKey, 1));
+        Provider layoutCache = Providers.singleton(new CacheProvider(layoutCacheSlot, appContainer.contextProvider, layoutTracker, 1));
         AdSourceProvider hostSource = new AdSourceProvider(runner, appContainer.hostProvider, 10);
         List hostProviders = SupportUtils.newList(1);
         List hostCollections = SupportUtils.newList(1);
