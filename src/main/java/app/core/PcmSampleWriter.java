@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public final class PcmSampleWriter implements SampleWriter {
     public long baseTimestamp;
-    public int bytesWritten;
+    public int pendingBytes;
     public final int chunkSize;
     public final TrackFormat mediaFormat;
     public final OutputSink output;
     public final PcmFormat pcmWavFormat;
-    public long timeUnitsWritten;
+    public long framesWritten;
     public final TrackSink trackOutput;
 
     public PcmSampleWriter(OutputSink output, TrackSink trackOutput, PcmFormat pcmWavFormat, String mimeType, int encoding) throws WriterException {
@@ -45,7 +45,7 @@ public final class PcmSampleWriter implements SampleWriter {
     @Override
     public boolean readData(InputReader input, long bytesLeft) throws IOException {
         while (bytesLeft > 0) {
-            int pending = this.bytesWritten;
+            int pending = this.pendingBytes;
             if (pending >= this.chunkSize) {
                 break;
             }
@@ -55,40 +55,40 @@ public final class PcmSampleWriter implements SampleWriter {
             if (bytesRead == -1) {
                 bytesLeft = 0;
             } else {
-                this.bytesWritten += bytesRead;
+                this.pendingBytes += bytesRead;
                 bytesLeft -= bytesRead;
             }
         }
         PcmFormat format = this.pcmWavFormat;
         int frameBytes = format.blockSize;
-        int frames = this.bytesWritten / frameBytes;
+        int frames = this.pendingBytes / frameBytes;
         if (frames > 0) {
             long base = this.baseTimestamp;
             // The timestamp comes from frames already emitted. For example, 44100 frames at 44100
             // Hz add 1000000 µs to the base.
-            long scaledTimestampUs = TimeUtil.scale(this.timeUnitsWritten, 1000000L, format.sampleRate) + base;
+            long scaledTimestampUs = TimeUtil.scale(this.framesWritten, 1000000L, format.sampleRate) + base;
             int size = frames * frameBytes;
             // Trailing bytes of an incomplete frame stay pending for the next call.
-            int remainder = this.bytesWritten - size;
+            int remainder = this.pendingBytes - size;
             this.trackOutput.sampleMetadata(scaledTimestampUs, 1, size, remainder, null);
-            this.timeUnitsWritten += frames;
-            this.bytesWritten = remainder;
+            this.framesWritten += frames;
+            this.pendingBytes = remainder;
         }
         return bytesLeft <= 0;
     }
 
     @Override
-    public void seek(long granulePosition) {
-        // granulePosition becomes the base timestamp as is, and both counters restart from zero.
-        this.baseTimestamp = granulePosition;
-        this.bytesWritten = 0;
-        this.timeUnitsWritten = 0L;
+    public void seek(long timeUs) {
+        // timeUs becomes the base timestamp as is, and both counters restart from zero.
+        this.baseTimestamp = timeUs;
+        this.pendingBytes = 0;
+        this.framesWritten = 0L;
     }
 
     @Override
-    public void finishTrack(long streamLength, int commentHeaderLength) {
+    public void finishTrack(long dataEnd, int dataStart) {
         // The output event is published before the track format is set.
-        this.output.publish(new OutputEvent(this.pcmWavFormat, 1, commentHeaderLength, streamLength));
+        this.output.publish(new OutputEvent(this.pcmWavFormat, 1, dataStart, dataEnd));
         this.trackOutput.format(this.mediaFormat);
     }
 }
