@@ -19,12 +19,11 @@ public final class MapEntryList extends ImmutableListBase {
   public final Object get(int index) {
     // The bound is table.size, the entry count, not the length of the entries array.
     IndexChecks.checkElementIndex(index, this.table.size);
-    EntryTable entryTable = this.table;
-    Object obj = entryTable.entries[index + index];
-    obj.getClass();
-    Object obj2 = entryTable.entries[index + index + 1];
-    obj2.getClass();
-    return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+    Object key = this.table.entries[index + index];
+    key.getClass();
+    Object value = this.table.entries[index + index + 1];
+    value.getClass();
+    return new AbstractMap.SimpleImmutableEntry(key, value);
   }
 
   @Override
