@@ -6,16 +6,15 @@ public final class DefaultOptions extends LiteMessage {
 
     // Returns the object requested by the given operation code; unknown codes yield null.
     @Override
-    public final Object dispatch(LiteMessage method, int options) {
-        Object[] span = null;
+    public final Object dispatch(LiteMessage message, int operation) {
+        Object[] objects = null;
         DefaultOptions defaultInstance = DefaultOptions.defaultInstance;
-        int faster = options-1; 
-        switch (faster) {
+        switch (operation - 1) {
             case 0: return (byte)1;
             case 5: return defaultInstance;
             case 2: 
-                span = new Object[]{"", ""};
-                return new SchemaInfo(defaultInstance, "", span);
+                objects = new Object[]{"", ""};
+                return new SchemaInfo(defaultInstance, "", objects);
             
             case 3: return new DefaultOptions();
             case 4: return new DefaultOptionsBuilder();
