@@ -33,15 +33,15 @@ public final class CallbackRegistry {
         }
     }
 
-    public void unregister(IndicationInstance key) {
-        Checks.requireParameter(key, "indicationInstance");
+    public void unregister(IndicationInstance instance) {
+        Checks.requireParameter(instance, "indicationInstance");
         // The value stored for the key is removed from pendingMap before the key is removed from
         // instanceMap.
-        IndicationHost fallback = (IndicationHost) this.instanceMap.get(key);
-        if (fallback != null) {
-            this.pendingMap.remove(fallback);
+        IndicationHost host = (IndicationHost) this.instanceMap.get(instance);
+        if (host != null) {
+            this.pendingMap.remove(host);
         }
-        this.instanceMap.remove(key);
+        this.instanceMap.remove(instance);
     }
 
     public void setSuccess(boolean sync, Status status) {
