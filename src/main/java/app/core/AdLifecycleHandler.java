@@ -32,8 +32,7 @@ public final class AdLifecycleHandler implements AdLifecycleListener {
                     try {
                         wrapper.adapter.resume();
                     } catch (Throwable cause) {
-                        AdMediationException exception = new AdMediationException(cause);
-                        throw exception;
+                        throw new AdMediationException(cause);
                     }
 
                     // A null context leaves the adapter's context unchanged. The target is read
@@ -45,8 +44,7 @@ public final class AdLifecycleHandler implements AdLifecycleListener {
                         try {
                             wrapper.adapter.updateContext(new ObjectWrapper(context));
                         } catch (Throwable cause) {
-                            AdMediationException exception = new AdMediationException(cause);
-                            throw exception;
+                            throw new AdMediationException(cause);
                         }
                     }
                 } catch (AdMediationException exception) {
@@ -75,8 +73,7 @@ public final class AdLifecycleHandler implements AdLifecycleListener {
                     try {
                         wrapper.adapter.pause();
                     } catch (Throwable cause) {
-                        AdMediationException exception = new AdMediationException(cause);
-                        throw exception;
+                        throw new AdMediationException(cause);
                     }
                 } catch (AdMediationException exception) {
                     AdLogger.log("Cannot invoke onPause for the mediation adapter.", exception);
@@ -102,8 +99,7 @@ public final class AdLifecycleHandler implements AdLifecycleListener {
                     try {
                         wrapper.adapter.destroy();
                     } catch (Throwable cause) {
-                        AdMediationException exception = new AdMediationException(cause);
-                        throw exception;
+                        throw new AdMediationException(cause);
                     }
                 } catch (AdMediationException exception) {
                     AdLogger.log("Cannot invoke onDestroy for the mediation adapter.", exception);
