@@ -376,13 +376,13 @@ public final class RequestComponent extends BaseComponent
 		Interceptors interceptors = (Interceptors) interceptorsProvider.get();
 		AdObservers observers = (AdObservers) observersProvider.get();
 		TaskExecutor executor = this.component.module.executor;
-		AdConfig adConfig2 = (AdConfig) hostContext.config;
-		Lists.checkNotNull(adConfig2);
+		AdConfig paramsConfig = (AdConfig) hostContext.config;
+		Lists.checkNotNull(paramsConfig);
 		String appId = (String) hostContext.appId;
 		ConsentState consentState = (ConsentState) component.consentProvider.get();
 		AdMeta adMeta = hostContext.getMeta();
 		String text = (String) component.textProvider.get();
-		SessionParams sessionParams = new SessionParams(adConfig2, appId, consentState, adMeta, text);
+		SessionParams sessionParams = new SessionParams(paramsConfig, appId, consentState, adMeta, text);
 		Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
 		// The policy set is the module's default entries plus one throttle paired with the
 		// standard filter.
@@ -420,11 +420,11 @@ public final class RequestComponent extends BaseComponent
 		Launcher launcher = (Launcher) launcherProvider.get();
 		BetaState betaState = (BetaState) this.component.betaStateProvider.get();
 		Sink sink = (Sink) sinkProvider.get();
-		AdConfig adConfig3 = (AdConfig) hostContext.config;
-		Lists.checkNotNull(adConfig3);
+		AdConfig sessionConfig = (AdConfig) hostContext.config;
+		Lists.checkNotNull(sessionConfig);
 		Logger logger = (Logger) this.coreModule.loggerProvider.get();
 		Interstitial interstitial = (Interstitial) this.component.interstitialProvider.get();
 
-		return new AdSession(runtime, androidContext, webView, handle, guard, launcher, betaState, sink, adConfig3, logger, interstitial);
+		return new AdSession(runtime, androidContext, webView, handle, guard, launcher, betaState, sink, sessionConfig, logger, interstitial);
 	}
 }
