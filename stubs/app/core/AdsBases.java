@@ -242,10 +242,6 @@ final class AdLogger {
     }
 }
 
-final class GmsgHandlers {
-    static GmsgFunction defaultFunction;
-}
-
 final class EmptySignal {
     static final EmptySignal INSTANCE = new EmptySignal();
 }

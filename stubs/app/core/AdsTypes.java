@@ -49,7 +49,6 @@ interface ExtensionLookup {}
 interface FetcherModule {}
 interface FrameListener {}
 interface GlobalConfig {}
-interface GmsgFunction {}
 interface HistoryTracker {}
 interface HostListener {}
 interface HostViewInfo {}

@@ -15,8 +15,6 @@ public final class TouchGmsgHandler implements GmsgListener {
     @Override
     public final void handleMessage(Object app, Map params) {
         AdWebView adWebView = (AdWebView) app;
-        // The shared default handler is read but not used.
-        GmsgFunction defaultFunction = GmsgHandlers.defaultFunction;
 
         // A missing key gives null, and Integer.parseInt(null) throws NumberFormatException.
         // Missing and non-numeric values therefore both end in the log line, never in a thrown
@@ -36,6 +34,5 @@ public final class TouchGmsgHandler implements GmsgListener {
         } catch (NumberFormatException e) {
             AdLogger.Sink.log("Could not parse touch parameters from gmsg.");
         }
-        return;
     }
 }
