@@ -18,7 +18,7 @@ import java.util.List;
 public final class ServiceGraph extends ComponentBase {
     public final AdServices context;
     public final AppComponent dependencies;
-    public final AdTaskContext config;
+    public final AdTaskContext taskContext;
     public final TaskListener listener;
     public final Provider root;
     public final ViewProvider helper;
@@ -32,19 +32,19 @@ public final class ServiceGraph extends ComponentBase {
     public final InstanceSlot secondaryBuffer;
 
     // Wires up the provider graph; some cached providers are built only for their side effects.
-    public ServiceGraph(AdServices context, AppComponent dependencies, AdTaskContext config, TaskListener listener) {
+    public ServiceGraph(AdServices context, AppComponent dependencies, AdTaskContext taskContext, TaskListener listener) {
         super(1);
         this.context = context;
         this.dependencies = dependencies;
         new InstanceSlot(null);
-        this.config = config;
+        this.taskContext = taskContext;
         this.listener = listener;
         // Both buffer slots must exist before bufferedProvider and linkedProvider are built near
         // the end, because those nodes capture them.
         this.primaryBuffer = new InstanceSlot(null);
         this.secondaryBuffer = new InstanceSlot(null);
         // helper is created before any provider below, since most of them take it as an input.
-        this.helper = new ViewProvider(config);
+        this.helper = new ViewProvider(taskContext);
         // baseProvider is cached once and wrapped twice, with 1 here and 2 for wrappedBase. Both
         // wrappers therefore share one underlying cached instance.
         Provider baseProvider = Providers.cached(new ValueMapper(dependencies.clockProvider, helper, context.mediaConfig, 16));
@@ -75,8 +75,8 @@ public final class ServiceGraph extends ComponentBase {
         // threadProvider eight times, and the trailing numbers are all distinct.
         this.loaderProvider = Providers.cached(Lists.defaultFactory);
         Provider layoutProvider = Utils.bindWith(loaderProvider, context.threadProvider, 16);
-        ClickProvider clickProvider = new ClickProvider(config);
-        ImpressionProvider impressionProvider = new ImpressionProvider(config);
+        ClickProvider clickProvider = new ClickProvider(taskContext);
+        ImpressionProvider impressionProvider = new ImpressionProvider(taskContext);
         Provider trackingSink = Providers.cached(new ValueCombiner(context.requestProvider, context.responseProvider, helper, impressionProvider, dependencies.eventBusProvider, 12));
         MetadataExtractor firstExtractor = new MetadataExtractor(listener, 0);
         MetadataExtractor secondExtractor = new MetadataExtractor(listener, 1);
