@@ -398,9 +398,8 @@ public final class RequestComponent extends BaseComponent
 
 		Context androidContext = (Context) this.component.contextProvider.get();
 
-		AdRunner runner = hostRuntime;
-		WebViewApi webView = (WebViewApi) runner.webView;
-		RunnerHandle handle = (RunnerHandle) runner.handle;
+		WebViewApi webView = (WebViewApi) hostRuntime.webView;
+		RunnerHandle handle = (RunnerHandle) hostRuntime.handle;
 		Lists.checkNotNull(handle);
 
 		// The guard set takes the host runtime's entries for the current item first, then the
