@@ -26,7 +26,7 @@ public final class ViewCollection extends AbstractCollection {
     public final void clear() {
         switch (this.kind) {
             case 0:
-                ((KeyedValueStore) ((KeyedValues) this.source)).clearAll();
+                ((KeyedValueStore) this.source).clearAll();
                 return;
             case 1:
                 ((CompactMap) this.source).clear();
@@ -69,7 +69,7 @@ public final class ViewCollection extends AbstractCollection {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new MultimapValueIterator((KeyedValueStore) ((KeyedValues) this.source));
+                return new MultimapValueIterator((KeyedValueStore) this.source);
             case 1:
                 CompactMap compactMap = (CompactMap) this.source;
                 Map map = compactMap.delegate();
@@ -159,7 +159,7 @@ public final class ViewCollection extends AbstractCollection {
         switch (this.kind) {
             case 0:
                 // Returns the store's running size rather than counting the groups.
-                return ((KeyedValueStore) ((KeyedValues) this.source)).size;
+                return ((KeyedValueStore) this.source).size;
             case 1:
                 return ((CompactMap) this.source).size();
             default:
