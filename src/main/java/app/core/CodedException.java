@@ -5,7 +5,7 @@ public final class CodedException extends CoreException {
     /**
      * Carries an int and a cause, both passed unchanged to CoreException.
      */
-    public CodedException(int i, Exception e) {
-        super(i, e);
+    public CodedException(int code, Exception cause) {
+        super(code, cause);
     }
 }
