@@ -8,9 +8,9 @@ public final class ReaderState {
     public boolean flushed;
     public final ReaderSource source;
 
-    public ReaderState(ReaderSource source, ReaderConfig output) {
+    public ReaderState(ReaderSource source, ReaderConfig config) {
         this.source = source;
-        this.config = output;
+        this.config = config;
         // Starts with a fresh 64-byte array. closed, finished and flushed all start false.
         this.buffer = new BitBuffer(64, new byte[64]);
     }
