@@ -1,11 +1,11 @@
 package app.core;
 
-import checks.Checks;
 import com.google.android.gms.common.api.Status;
 import errors.StatusException;
 import factories.Utils;
 import indication.IndicationHost;
 import indication.IndicationInstance;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.CompletionSource;
 
 import java.util.Collections;
@@ -34,7 +34,7 @@ public final class CallbackRegistry {
     }
 
     public void unregister(IndicationInstance instance) {
-        Checks.requireParameter(instance, "indicationInstance");
+        Intrinsics.checkNotNullParameter(instance, "indicationInstance");
         // The value stored for the key is removed from pendingMap before the key is removed from
         // instanceMap.
         IndicationHost host = (IndicationHost) this.instanceMap.get(instance);

@@ -1,6 +1,6 @@
 package app.core;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.util.AbstractMap;
 
@@ -18,7 +18,7 @@ public final class MapEntryList extends ImmutableListBase {
   @Override
   public final Object get(int index) {
     // The bound is table.size, the entry count, not the length of the entries array.
-    IndexChecks.checkElementIndex(index, this.table.size);
+    Preconditions.checkElementIndex(index, this.table.size);
     Object key = this.table.entries[index + index];
     key.getClass();
     Object value = this.table.entries[index + index + 1];

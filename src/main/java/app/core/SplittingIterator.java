@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Splits text lazily into string pieces, computing each piece only when hasNext or next asks for
@@ -67,7 +67,7 @@ public abstract class SplittingIterator implements Iterator {
                                 // end may equal length, in which case nothing matches and the
                                 // final piece is empty. So "a," gives "a" and "", and empty text
                                 // gives one "".
-                                Checks.checkPositionIndex(end, length);
+                                Preconditions.checkPositionIndex(end, length);
                                 for (; end < length; end++) {
                                     if (predicate.matches(sequence.charAt(end))) {
                                         break search;

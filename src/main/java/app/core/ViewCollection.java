@@ -1,6 +1,6 @@
 package app.core;
 
-import common.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -97,7 +97,7 @@ public final class ViewCollection extends AbstractCollection {
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (ObjectUtils.equal(obj, entry.getValue())) {
+                        if (Objects.equal(obj, entry.getValue())) {
                             ((Map) this.source).remove(entry.getKey());
                             return true;
                         }
