@@ -22,7 +22,7 @@ public final class RequestComponent extends BaseComponent
 {
 	public final AdServices coreModule;
 	public final AdComponent component;
-	public final AdTaskContext hostContext;
+	public final AdTaskContext taskContext;
 	public final HostRuntime hostRuntime;
 	public final Deferred unitDeferred;
 	public final Deferred senderDeferred;
@@ -61,7 +61,7 @@ public final class RequestComponent extends BaseComponent
 		new Deferred(null);
 		// The counter is handed only to the Fallback interceptor below.
 		Counter counter = new Counter(0);
-		this.hostContext = context;
+		this.taskContext = context;
 		this.hostRuntime = host;
 		// Both deferred values start empty and are only wired in near the end, into ConfigSender
 		// and UnitHolder.
@@ -364,23 +364,23 @@ public final class RequestComponent extends BaseComponent
 
 	/**
 	 * Returns a new AdSession on every call. Each get() here runs at call time, so the session
-	 * reflects the current state of hostContext and component.
+	 * reflects the current state of taskContext and component.
 	 */
 	public final AdSession createSession() {
-		AdRequest adRequest = (AdRequest) hostContext.request;
+		AdRequest adRequest = (AdRequest) taskContext.request;
 		Lists.checkNotNull(adRequest);
-		// hostContext.config is read and checked three times, once each for Runtime, SessionParams
+		// taskContext.config is read and checked three times, once each for Runtime, SessionParams
 		// and AdSession.
-		AdConfig adConfig = (AdConfig) hostContext.config;
+		AdConfig adConfig = (AdConfig) taskContext.config;
 		Lists.checkNotNull(adConfig);
 		Interceptors interceptors = (Interceptors) interceptorsProvider.get();
 		AdObservers observers = (AdObservers) observersProvider.get();
 		TaskExecutor executor = this.component.module.executor;
-		AdConfig paramsConfig = (AdConfig) hostContext.config;
+		AdConfig paramsConfig = (AdConfig) taskContext.config;
 		Lists.checkNotNull(paramsConfig);
-		String appId = (String) hostContext.appId;
+		String appId = (String) taskContext.appId;
 		ConsentState consentState = (ConsentState) component.consentProvider.get();
-		AdMeta adMeta = hostContext.getMeta();
+		AdMeta adMeta = taskContext.getMeta();
 		String text = (String) component.textProvider.get();
 		SessionParams sessionParams = new SessionParams(paramsConfig, appId, consentState, adMeta, text);
 		Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
@@ -419,7 +419,7 @@ public final class RequestComponent extends BaseComponent
 		Launcher launcher = (Launcher) launcherProvider.get();
 		BetaState betaState = (BetaState) this.component.betaStateProvider.get();
 		Sink sink = (Sink) sinkProvider.get();
-		AdConfig sessionConfig = (AdConfig) hostContext.config;
+		AdConfig sessionConfig = (AdConfig) taskContext.config;
 		Lists.checkNotNull(sessionConfig);
 		Logger logger = (Logger) this.coreModule.loggerProvider.get();
 		Interstitial interstitial = (Interstitial) this.component.interstitialProvider.get();
