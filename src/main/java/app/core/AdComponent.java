@@ -55,7 +55,7 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider measurementProvider;
     public final Provider webViewProvider;
     public final ModuleBinding gateway;
-    public final InstanceProvider clockHolder;
+    public final InstanceProvider observableInstance;
     public final Provider cookieProvider;
     public final Provider adPolicyProvider;
     public final Provider inspectorProvider;
@@ -136,7 +136,7 @@ public final class AdComponent implements AdComponentGraph {
     public final Provider ageGateProvider;
     public final ExecutorBinding dataProvider;
     public final ExecutorBinding debugProvider;
-    // AppComponent3 reads these as well; its listeners and sets are the bindings above.
+    // RequestComponent reads these as well; its listeners and sets are the bindings above.
     public final SingleProvider viewSource;
     public final SingleProvider listSource;
     public final Provider stateStoreProvider;
@@ -182,7 +182,6 @@ public final class AdComponent implements AdComponentGraph {
         // provider objects from signalsProvider and rendererProvider above.
         Provider signalsEntry = Providers.cached(SignalDefaults.signalsFactory);
         Provider rendererEntry = Providers.cached(RendererDefaults.rendererFactory);
-        int mapSentinel = ProviderMap.sentinel;
         // The builder size of 2 matches the two kinds put below.
         ProviderMapBuilder kindMapBuilder = new ProviderMapBuilder(2);
         kindMapBuilder.put(ProviderKind.SIGNALS, signalsEntry);
@@ -190,7 +189,6 @@ public final class AdComponent implements AdComponentGraph {
         ProviderMap kindMap = kindMapBuilder.build();
         LoaderBinding loaderBinding = new LoaderBinding(this.mediaProvider, kindMap);
         Provider loaderEntry = Providers.cached(new ProviderBinder(scheduler, loaderBinding, 12));
-        int setSentinel = ListPair.sentinel;
         // Two entries and no collections. requestSet keeps them as the entry list and the
         // collection list of one ListPair.
         List requestEntries = ListSupport.presized(2);
@@ -274,8 +272,8 @@ public final class AdComponent implements AdComponentGraph {
         this.gateway = new ModuleBinding(fetcher, this.webViewProvider, 5);
         // observable, and audio further down, go through createNullable. selfRef is never null and
         // goes through create.
-        this.clockHolder = InstanceProvider.createNullable(observable);
-        this.cookieProvider = Providers.cached(new ProviderBinder(this.mediaProvider, this.clockHolder, 13));
+        this.observableInstance = InstanceProvider.createNullable(observable);
+        this.cookieProvider = Providers.cached(new ProviderBinder(this.mediaProvider, this.observableInstance, 13));
         this.adPolicyProvider = ProviderWrappers.wrap(this.cookieProvider, scheduler, 7);
         this.inspectorProvider = Providers.cached(new ProviderBinder(this.stateProvider, module.stateSource, 14));
         this.testModeProvider = Providers.cached(new TripleBinding(
@@ -322,7 +320,7 @@ public final class AdComponent implements AdComponentGraph {
         this.cookieHolder = new PairBinding(scheduler, configAccessor, 17);
         this.contextProvider = new PairBinding(module.network, scheduler, 11);
         this.hostProvider = new PairBinding(this.trackerFactory, this.trackerProvider, 16);
-        this.stateHolder = new SingleProvider(this.clockHolder, 29);
+        this.stateHolder = new SingleProvider(this.observableInstance, 29);
         this.rendererRegistry = new ProviderCombiner(scheduler,
                 this.timeSource, module.sessionContext, module.clock, 25);
         this.impressionProvider = new PairBinding(scheduler, module.network, 7);
@@ -615,11 +613,11 @@ public final class AdComponent implements AdComponentGraph {
     }
 
     /**
-     * Each call builds a new AppComponent3 that shares this component's module and selfRef.
+     * Each call builds a new RequestComponent that shares this component's module and selfRef.
      * Nothing is kept between calls.
      */
-    public final AppComponent3 createRequestComponent(AdTaskContext ctx, TaskData dataSource) {
-        return new AppComponent3(module, selfRef, ctx, dataSource);
+    public final RequestComponent createRequestComponent(AdTaskContext ctx, TaskData dataSource) {
+        return new RequestComponent(module, selfRef, ctx, dataSource);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 // Wires the ad component's providers and exposes the top-level objects.
-public final class AppComponent implements Provider2 {
+public final class AppComponent implements ComponentWithDelegate {
     public final AppComponent selfRef;
     public final AdServices module;
     public final ContextModule appContext;
@@ -163,14 +163,12 @@ public final class AppComponent implements Provider2 {
         this.adProvider = Providers.cached(new ValueCombiner(module.contextSource, routerFactory, module.versionInfo, SettingSources.settings, loggerProvider, 5));
         Provider componentSignals = Providers.cached(SignalSources.signals);
         Provider componentRenderer = Providers.cached(RendererSources.renderer);
-        int i = MapProvider.emptySize;
         CollectionBuilder componentBuilder = new CollectionBuilder(2);
         componentBuilder.put(AdComponentKey.SIGNALS, componentSignals);
         componentBuilder.put(AdComponentKey.RENDERER, componentRenderer);
         MapProvider bundle = componentBuilder.buildMap();
         KeyedAdapter componentAdapter = new KeyedAdapter(this.adProvider, bundle);
         Provider componentProvider = Providers.cached(new ProviderBinder(executor, componentAdapter, 12));
-        int i2 = ListPair.emptySize;
         List settingsProviders = FactoryUtils.presizedList(2);
         List settingsCollections = FactoryUtils.presizedList(0);
         settingsProviders.add(SettingSources.settingsSignal);
@@ -199,10 +197,10 @@ public final class AppComponent implements Provider2 {
         ListPair pageSet = new ListPair(pageProviders, pageCollections);
         SetWrapper adsPageProvider = new SetWrapper(pageSet);
         this.pageProvider = Providers.cached(new TripleProvider(executor, this.module.executorService, adsPageProvider, 18));
-        ProviderMapper setAppObb = new ProviderMapper(this.module.measurementConsent, 8);
+        ProviderMapper npaSetting = new ProviderMapper(this.module.measurementConsent, 8);
         CollectionBuilder npaBuilder = new CollectionBuilder(1);
-        npaBuilder.put("setAppMeasurementNPA", setAppObb);
-        MapProvider addOpt = npaBuilder.buildMap();
+        npaBuilder.put("setAppMeasurementNPA", npaSetting);
+        MapProvider npaMap = npaBuilder.buildMap();
         this.clockProvider = Providers.cached(new PairProvider(appContext, this.module.contextSource, 1));
         ProviderMapper setCookie = new ProviderMapper(this.clockProvider, 9);
         ProviderMapper setRenderInBrowser = new ProviderMapper(this.module.renderSetting, 7);
@@ -222,10 +220,10 @@ public final class AppComponent implements Provider2 {
         optionBuilder.put("setTestMode", setTestMode);
         optionBuilder.put("setPolicyViolations", setPolicyViolations);
         MapProvider option = optionBuilder.buildMap();
-        this.analyticsHub = new MapMergeProvider(addOpt, option);
-        HealthMonitorFactory storageStore = new HealthMonitorFactory(module.timeSource, module.keyStore, module.deviceState, module.gmsVersion);
+        this.analyticsHub = new MapMergeProvider(npaMap, option);
+        HealthMonitorFactory healthMonitor = new HealthMonitorFactory(module.timeSource, module.keyStore, module.deviceState, module.gmsVersion);
         this.executorProvider = ProviderHelpers.wrap(this.dispatcherProvider, 18);
-        this.timerProvider = Providers.cached(new TimerFactory(scope, module.clock, storageStore, this.executorProvider, module.configStore, 2));
+        this.timerProvider = Providers.cached(new TimerFactory(scope, module.clock, healthMonitor, this.executorProvider, module.configStore, 2));
         Provider boostProvider = Providers.cached(new DualProvider(module.contextSource, module.threadPolicy, 21));
         this.adapterFactory = new PairProvider(boostSource, boostProvider, 5);
         this.adSourceProvider = InstanceProvider.ofNullable(adSource);
@@ -325,10 +323,10 @@ public final class AppComponent implements Provider2 {
         collector.add(contextSingleSource);
         collector.add(contextTripleSource);
         ListPair bindings = collector.build();
-        SignalCollector IntentHandler = new SignalCollector(module.contextSource, bindings, this.eventBusProvider, module.deviceState);
-        this.navigationHub = new NavigationHub(this.pageProvider, module.versionInfo, this.bridgeProvider, this.routerFactory, this.menuProvider, this.dialogProvider, module.preferences, this.loggerProvider, IntentHandler, threadChecker);
-        SceneGraphFactory adsWriter = new SceneGraphFactory(module.contextSource, this.navigationHub, this.storageProvider, this.cacheStore, module.preferences);
-        this.sceneGraph = Providers.cached(new DualProvider(adsWriter, module.preferences, 2));
+        SignalCollector signalCollector = new SignalCollector(module.contextSource, bindings, this.eventBusProvider, module.deviceState);
+        this.navigationHub = new NavigationHub(this.pageProvider, module.versionInfo, this.bridgeProvider, this.routerFactory, this.menuProvider, this.dialogProvider, module.preferences, this.loggerProvider, signalCollector, threadChecker);
+        SceneGraphFactory sceneGraphFactory = new SceneGraphFactory(module.contextSource, this.navigationHub, this.storageProvider, this.cacheStore, module.preferences);
+        this.sceneGraph = Providers.cached(new DualProvider(sceneGraphFactory, module.preferences, 2));
         Provider sceneGraphProvider = ListenerFactories.withExecutor(this.sceneGraph, executor, 29);
         List vaElement = FactoryUtils.presizedList(5);
         List vaList = FactoryUtils.presizedList(2);

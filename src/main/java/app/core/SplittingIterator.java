@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Splits text lazily into string pieces, computing each piece only when hasNext or next asks for
@@ -56,9 +56,9 @@ public abstract class SplittingIterator implements Iterator {
                         break;
                     }
                     TextRequest request = (TextRequest) this;
-                    // offset2 0 splits where the matcher accepts a character. Any other value cuts
+                    // mode 0 splits where the matcher accepts a character. Any other value cuts
                     // fixed pieces of 4000 chars.
-                    search: switch (request.offset2) {
+                    search: switch (request.mode) {
                         case 0:
                             {
                                 CharPredicate predicate = (CharPredicate) ((Strategy) request.style).matcher;
@@ -67,7 +67,7 @@ public abstract class SplittingIterator implements Iterator {
                                 // end may equal length, in which case nothing matches and the
                                 // final piece is empty. So "a," gives "a" and "", and empty text
                                 // gives one "".
-                                Checks.checkPositionIndex(end, length);
+                                Preconditions.checkPositionIndex(end, length);
                                 for (; end < length; end++) {
                                     if (predicate.matches(sequence.charAt(end))) {
                                         break search;
@@ -92,7 +92,7 @@ public abstract class SplittingIterator implements Iterator {
                         offset = -1;
                         next = -1;
                     } else {
-                        switch (request.offset2) {
+                        switch (request.mode) {
                             case 0:
                                 // Skips the separator itself, so "a,b" gives "a" then "b".
                                 next = end + 1;

@@ -75,8 +75,8 @@ public class AdGraphsTest {
         assertSame(executor.theme, component.getTheme());
         assertSame(component.adRequestFactory, component.getRoot().a[0]);
         assertSame(services.signalsSource, component.getFlags().a[0]);
-        AppComponent3 request = component.createRequestComponent(new AdTaskContext(null, null, null), new TaskData());
-        assertSame(component, request.appConfig);
+        RequestComponent request = component.createRequestComponent(new AdTaskContext(null, null, null), new TaskData());
+        assertSame(component, request.component);
         assertNotSame(request, component.createRequestComponent(null, new TaskData()));
 
         config.entry = null;
@@ -123,8 +123,8 @@ public class AdGraphsTest {
         assertSame(adRequest, component.bundle.get());
         AdRunner runner = new AdRunner();
         AdServiceGraph graph = component.createRenderer(null, runner);
-        assertSame(component, graph.config);
-        assertSame(runner, graph.settings);
+        assertSame(component, graph.component);
+        assertSame(runner, graph.runner);
         assertNotSame(graph, component.createRenderer(null, runner));
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * buildListeners then only read from it. Each field is passed on to later steps, so one instance
  * serves every consumer that takes it.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class HostComponent extends BaseComponent {
     public final AdServices appModule;
     public final FeatureModule featureModule;
     public final HostContext host;
@@ -62,7 +62,7 @@ public final class AppComponent2 extends BaseComponent {
      * Transformers that take it with key, and adRequestProvider comes last because it takes
      * tracker, fetchers, errors, states, loader and most of the rest.
      */
-    public AppComponent2(AdServices services, FeatureModule module, AdTaskContext taskContext, HostContext hostContext) {
+    public HostComponent(AdServices services, FeatureModule module, AdTaskContext taskContext, HostContext hostContext) {
         super(1);
         appModule = services;
         featureModule = module;
@@ -99,7 +99,6 @@ public final class AppComponent2 extends BaseComponent {
         navigator = new Navigator(hostContext);
         NavigatorHolder navigatorHolder = new NavigatorHolder(navigator);
         ChainLink link = new ChainLink(listenerModule, navigatorHolder, 4);
-        int size = ListPair.DEFAULT_SIZE;
         // Each ListPair holds single providers and providers of collections. The newList sizes
         // match the adds: here 2 items (repositoryWrapper, link) and 3 collections (base, shared,
         // loaderMapping).
@@ -430,7 +429,6 @@ public final class AppComponent2 extends BaseComponent {
     // Collects the listener bindings of this host and hands them to the host context.
     public final ListenerBundle buildListeners() {
         HostContext hostContext = this.host;
-        int size = ImmutableSet2.DEFAULT_SIZE;
         // 12 matches the calls below: 8 add calls and 4 addAll calls.
         SetBuilder builder = new SetBuilder(12);
         builder.add((Binding) featureModule.primaryBinding.get());
