@@ -4,7 +4,6 @@ package app.core;
 import java.util.List;
 
 public class ListPair implements ImmutableSet2, AdSet, FrozenSet, SetProvider {
-    public static final int defaultSize = 0, sizeHint = 0;
     public final List providers;
     public final List collections;
 

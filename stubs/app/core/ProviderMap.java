@@ -5,7 +5,6 @@ import java.util.Map;
 
 /** A keyed map of providers. */
 public class ProviderMap implements MapProvider, ProviderBundle {
-    public static final int defaultSize = 0;
     public final Map map;
 
     ProviderMap(Map map) {

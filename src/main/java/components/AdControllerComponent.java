@@ -83,7 +83,6 @@ public final class AdControllerComponent extends ComponentBase {
         loaderProvider = ScopedProviders.of(new AssemblyFactory(mappedViewOptions, contextLoader, clock, dispatchedLoader, loaderOptions, 1));
         Dispatcher mainDispatcher = ui.UiDefaults.dispatcher;
         Provider loaderBinding = binding.ProviderBuilders.combine(loaderProvider, mainDispatcher, viewState, 4);
-        int sizeHint = ProviderSet.sizeHint;
         // The sizes given to sizedList match the number of entries later added to each list: 1
         // single and 3 collections here. Keep them in step when adding or removing a contributor.
         // The same holds for every listener set below.
