@@ -5,15 +5,15 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class Mappers {
-    public static Provider bind(Object... a) {
-        return new Node(a);
+    public static Provider bind(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider combine(Object... a) {
-        return new Node(a);
+    public static Provider combine(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider wrap(Object... a) {
-        return new Node(a);
+    public static Provider wrap(Object... arguments) {
+        return new Node(arguments);
     }
 }

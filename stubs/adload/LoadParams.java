@@ -4,7 +4,7 @@ package adload;
 import app.core.Node;
 
 public class LoadParams extends Node {
-    public LoadParams(Object... a) {
-        super(a);
+    public LoadParams(Object... arguments) {
+        super(arguments);
     }
 }

@@ -5,7 +5,7 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class IndexedProviders {
-    public static Provider of(Object... a) {
-        return new Node(a);
+    public static Provider of(Object... arguments) {
+        return new Node(arguments);
     }
 }

@@ -4,15 +4,15 @@ package binding;
 import javax.inject.Provider;
 
 public final class ProviderBuilders {
-    public static Provider combine(Object... a) {
-        return new components.Node(a);
+    public static Provider combine(Object... arguments) {
+        return new components.Node(arguments);
     }
 
-    public static Provider fromSet(Object... a) {
-        return new components.Node(a);
+    public static Provider fromSet(Object... arguments) {
+        return new components.Node(arguments);
     }
 
-    public static Provider pair(Object... a) {
-        return new components.Node(a);
+    public static Provider pair(Object... arguments) {
+        return new components.Node(arguments);
     }
 }

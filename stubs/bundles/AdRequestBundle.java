@@ -4,7 +4,7 @@ package bundles;
 import app.core.Node;
 
 public class AdRequestBundle extends Node {
-    public AdRequestBundle(Object... a) {
-        super(a);
+    public AdRequestBundle(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package components;
 
 public class BundleFactory extends Node {
-    public BundleFactory(Object... a) {
-        super(a);
+    public BundleFactory(Object... arguments) {
+        super(arguments);
     }
 }

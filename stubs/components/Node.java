@@ -4,7 +4,7 @@ package components;
 import javax.inject.Provider;
 
 public class Node extends app.core.Node implements Provider {
-    public Node(Object... a) {
-        super(a);
+    public Node(Object... arguments) {
+        super(arguments);
     }
 }

@@ -4,7 +4,7 @@ package composite;
 import app.core.Node;
 
 public class CompositeBinding extends Node {
-    public CompositeBinding(Object... a) {
-        super(a);
+    public CompositeBinding(Object... arguments) {
+        super(arguments);
     }
 }

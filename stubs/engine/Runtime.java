@@ -4,7 +4,7 @@ package engine;
 import app.core.Node;
 
 public class Runtime extends Node {
-    public Runtime(Object... a) {
-        super(a);
+    public Runtime(Object... arguments) {
+        super(arguments);
     }
 }

@@ -5,15 +5,15 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class Joins {
-    public static Provider keyedProvider(Object... a) {
-        return new Node(a);
+    public static Provider keyedProvider(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider pairProvider(Object... a) {
-        return new Node(a);
+    public static Provider pairProvider(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider setProvider(Object... a) {
-        return new Node(a);
+    public static Provider setProvider(Object... arguments) {
+        return new Node(arguments);
     }
 }

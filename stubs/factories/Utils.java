@@ -14,15 +14,15 @@ public final class Utils {
     public static void visit(Object value) {
     }
 
-    public static Provider bindPair(Object... a) {
-        return new Node(a);
+    public static Provider bindPair(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider bindSet(Object... a) {
-        return new Node(a);
+    public static Provider bindSet(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider bindWith(Object... a) {
-        return new Node(a);
+    public static Provider bindWith(Object... arguments) {
+        return new Node(arguments);
     }
 }

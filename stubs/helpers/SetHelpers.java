@@ -13,7 +13,7 @@ public final class SetHelpers {
         return new ListPair(providers, collections);
     }
 
-    public static Provider wrap(Object... a) {
-        return new Node(a);
+    public static Provider wrap(Object... arguments) {
+        return new Node(arguments);
     }
 }

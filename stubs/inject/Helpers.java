@@ -13,7 +13,7 @@ public final class Helpers {
         return new ProviderSet(providers, collections);
     }
 
-    public static Provider derive(Object... a) {
-        return new Node(a);
+    public static Provider derive(Object... arguments) {
+        return new Node(arguments);
     }
 }

@@ -13,7 +13,7 @@ public final class InjectHelpers {
         return new ListPair(providers, collections);
     }
 
-    public static Provider mapped(Object... a) {
-        return new Node(a);
+    public static Provider mapped(Object... arguments) {
+        return new Node(arguments);
     }
 }

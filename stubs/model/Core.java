@@ -4,7 +4,7 @@ package model;
 import app.core.Node;
 
 public class Core extends Node {
-    public Core(Object... a) {
-        super(a);
+    public Core(Object... arguments) {
+        super(arguments);
     }
 }

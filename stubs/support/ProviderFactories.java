@@ -5,15 +5,15 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class ProviderFactories {
-    public static Provider combine(Object... a) {
-        return new Node(a);
+    public static Provider combine(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider fromListPair(Object... a) {
-        return new Node(a);
+    public static Provider fromListPair(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider join(Object... a) {
-        return new Node(a);
+    public static Provider join(Object... arguments) {
+        return new Node(arguments);
     }
 }

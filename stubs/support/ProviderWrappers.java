@@ -5,19 +5,19 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class ProviderWrappers {
-    public static Provider wrap(Object... a) {
-        return new Node(a);
+    public static Provider wrap(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider wrapPair(Object... a) {
-        return new Node(a);
+    public static Provider wrapPair(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider wrapSet(Object... a) {
-        return new Node(a);
+    public static Provider wrapSet(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider wrapWith(Object... a) {
-        return new Node(a);
+    public static Provider wrapWith(Object... arguments) {
+        return new Node(arguments);
     }
 }

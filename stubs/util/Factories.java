@@ -5,19 +5,19 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class Factories {
-    public static Provider bind(Object... a) {
-        return new Node(a);
+    public static Provider bind(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider combine(Object... a) {
-        return new Node(a);
+    public static Provider combine(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider link(Object... a) {
-        return new Node(a);
+    public static Provider link(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider ofSet(Object... a) {
-        return new Node(a);
+    public static Provider ofSet(Object... arguments) {
+        return new Node(arguments);
     }
 }

@@ -12,7 +12,7 @@ public final class ProviderLists {
         return new ProviderSet(providers, collections);
     }
 
-    public static Provider wrapped(Object... a) {
-        return new components.Node(a);
+    public static Provider wrapped(Object... arguments) {
+        return new components.Node(arguments);
     }
 }

@@ -5,19 +5,19 @@ import app.core.Node;
 import javax.inject.Provider;
 
 public final class ListenerFactories {
-    public static Provider combine(Object... a) {
-        return new Node(a);
+    public static Provider combine(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider fromSet(Object... a) {
-        return new Node(a);
+    public static Provider fromSet(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider withExecutor(Object... a) {
-        return new Node(a);
+    public static Provider withExecutor(Object... arguments) {
+        return new Node(arguments);
     }
 
-    public static Provider withFallback(Object... a) {
-        return new Node(a);
+    public static Provider withFallback(Object... arguments) {
+        return new Node(arguments);
     }
 }

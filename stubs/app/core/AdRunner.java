@@ -12,8 +12,8 @@ public class AdRunner extends TextSplitter {
     public Object handle, listener, webView;
     public final Map<Object, Set> listeners = new LinkedHashMap<>();
 
-    public AdRunner(Object... a) {
-        super(a);
+    public AdRunner(Object... arguments) {
+        super(arguments);
     }
 
     Set collectListeners(ConfigEvents events) {

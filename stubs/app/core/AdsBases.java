@@ -276,8 +276,8 @@ enum SourceKind { SIGNALS, RENDERER }
 enum TaskType { SIGNALS, RENDERER }
 
 final class ListenerModule extends Node {
-    ListenerModule(Object... a) {
-        super(a);
+    ListenerModule(Object... arguments) {
+        super(arguments);
     }
 
     /** The activity listener, bound to the scope it runs in. */
@@ -288,8 +288,8 @@ final class ListenerModule extends Node {
 
 final class Bindings {
     static final class WideBinding extends Node {
-        WideBinding(Object... a) {
-            super(a);
+        WideBinding(Object... arguments) {
+            super(arguments);
         }
     }
 }
@@ -359,8 +359,8 @@ final class AdHelpers {
     static final AdHelpers defaults = new AdHelpers(), binders = defaults;
     Provider firstPartySource, globalSource, sessionSource;
 
-    ValueProvider bind(Object... a) {
-        return new Node(a);
+    ValueProvider bind(Object... arguments) {
+        return new Node(arguments);
     }
 }
 
@@ -373,33 +373,33 @@ final class AdFactories {
         return new ArrayList(expectedSize);
     }
 
-    ValueProvider chain(Object... a) {
-        return new Node(a);
+    ValueProvider chain(Object... arguments) {
+        return new Node(arguments);
     }
 
-    ValueProvider fromSet(Object... a) {
-        return new Node(a);
+    ValueProvider fromSet(Object... arguments) {
+        return new Node(arguments);
     }
 
-    ValueProvider withKeys(Object... a) {
-        return new Node(a);
+    ValueProvider withKeys(Object... arguments) {
+        return new Node(arguments);
     }
 
-    ValueProvider withKeysAndSession(Object... a) {
-        return new Node(a);
+    ValueProvider withKeysAndSession(Object... arguments) {
+        return new Node(arguments);
     }
 
     static final class ListenerBindings {
-        static Provider bind(Object... a) {
-            return new Node(a);
+        static Provider bind(Object... arguments) {
+            return new Node(arguments);
         }
 
-        static Provider bindHandler(Object... a) {
-            return new Node(a);
+        static Provider bindHandler(Object... arguments) {
+            return new Node(arguments);
         }
 
-        static Provider wrapSet(Object... a) {
-            return new Node(a);
+        static Provider wrapSet(Object... arguments) {
+            return new Node(arguments);
         }
     }
 

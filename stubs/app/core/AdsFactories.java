@@ -5,42 +5,42 @@ import engine.Runtime;
 import javax.inject.Provider;
 
 class NavigatorFactory extends Node {
-    NavigatorFactory(Object... a) {
-        super(a);
+    NavigatorFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new Navigator(a);
+        return new Navigator(arguments);
     }
 }
 
 class PairProvider extends Node {
-    PairProvider(Object... a) {
-        super(a);
+    PairProvider(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new SessionDelegate(a);
+        return new SessionDelegate(arguments);
     }
 }
 
 /** A state the graphs read (beta, usage, task listener, request metadata), over the arguments it was built from. */
 class SessionState extends Node implements BetaState, UsageTracker, TaskListener, RequestMetadata {
-    SessionState(Object... a) {
-        super(a);
+    SessionState(Object... arguments) {
+        super(arguments);
     }
 }
 
 class SessionStateFactory extends Node {
-    SessionStateFactory(Object... a) {
-        super(a);
+    SessionStateFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new SessionState(a);
+        return new SessionState(arguments);
     }
 }
 
@@ -52,7 +52,7 @@ class ConfigNameSource extends Node {
 
     @Override
     public Object get() {
-        return a[0] == null ? null : ((AdConfigModule) a[0]).name();
+        return arguments[0] == null ? null : ((AdConfigModule) arguments[0]).name();
     }
 }
 
@@ -64,175 +64,175 @@ class TextSource extends Node {
 
     @Override
     public Object get() {
-        return a[0] == null ? null : ((Provider) a[0]).get();
+        return arguments[0] == null ? null : ((Provider) arguments[0]).get();
     }
 }
 
 class EventBusFactory extends Node {
-    EventBusFactory(Object... a) {
-        super(a);
+    EventBusFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new EventTracker(a);
+        return new EventTracker(arguments);
     }
 }
 
 class RootBinding extends Node {
-    RootBinding(Object... a) {
-        super(a);
+    RootBinding(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new AdRoot(a);
+        return new AdRoot(arguments);
     }
 }
 
 class SignalsFactory extends Node {
-    SignalsFactory(Object... a) {
-        super(a);
+    SignalsFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new FeatureFlags(a);
+        return new FeatureFlags(arguments);
     }
 }
 
 class ComponentFactory extends Node {
-    ComponentFactory(Object... a) {
-        super(a);
+    ComponentFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new AdRequest(a);
+        return new AdRequest(arguments);
     }
 }
 
 class ScopedProvider extends Node {
-    ScopedProvider(Object... a) {
-        super(a);
+    ScopedProvider(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new Delegate(a);
+        return new Delegate(arguments);
     }
 }
 
 class PathFactory extends Node {
-    PathFactory(Object... a) {
-        super(a);
+    PathFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new TimerService(a);
+        return new TimerService(arguments);
     }
 }
 
 class SevenFactory extends Node {
-    SevenFactory(Object... a) {
-        super(a);
+    SevenFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new NativeListenerBundle(a);
+        return new NativeListenerBundle(arguments);
     }
 }
 
 class SixFactory extends Node {
-    SixFactory(Object... a) {
-        super(a);
+    SixFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new NativeListenerSet(a);
+        return new NativeListenerSet(arguments);
     }
 }
 
 class TripleFactory extends Node {
-    TripleFactory(Object... a) {
-        super(a);
+    TripleFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new ActiveViewTracker(a);
+        return new ActiveViewTracker(arguments);
     }
 }
 
 class NativeAdResultFactory extends Node {
-    NativeAdResultFactory(Object... a) {
-        super(a);
+    NativeAdResultFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new NativeAdResult(a);
+        return new NativeAdResult(arguments);
     }
 }
 
 class AdLauncher extends Node {
-    AdLauncher(Object... a) {
-        super(a);
+    AdLauncher(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Runtime get() {
-        return new Runtime(a);
+        return new Runtime(arguments);
     }
 }
 
 class SessionDelegate extends Node implements ProviderDelegate {
-    SessionDelegate(Object... a) {
-        super(a);
+    SessionDelegate(Object... arguments) {
+        super(arguments);
     }
 }
 
 class Delegate extends Node implements ProviderDelegate {
-    Delegate(Object... a) {
-        super(a);
+    Delegate(Object... arguments) {
+        super(arguments);
     }
 }
 
 class EventTracker extends Node {
-    EventTracker(Object... a) {
-        super(a);
+    EventTracker(Object... arguments) {
+        super(arguments);
     }
 }
 
 class AdRoot extends Node {
-    AdRoot(Object... a) {
-        super(a);
+    AdRoot(Object... arguments) {
+        super(arguments);
     }
 }
 
 class FeatureFlags extends Node {
-    FeatureFlags(Object... a) {
-        super(a);
+    FeatureFlags(Object... arguments) {
+        super(arguments);
     }
 }
 
 class AdRequest extends Node {
-    AdRequest(Object... a) {
-        super(a);
+    AdRequest(Object... arguments) {
+        super(arguments);
     }
 }
 
 class TimerService extends Node {
-    TimerService(Object... a) {
-        super(a);
+    TimerService(Object... arguments) {
+        super(arguments);
     }
 }
 
 class NativeAdResult extends Node {
-    NativeAdResult(Object... a) {
-        super(a);
+    NativeAdResult(Object... arguments) {
+        super(arguments);
     }
 }

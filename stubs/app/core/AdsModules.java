@@ -87,8 +87,8 @@ class NativeListenerBundle extends Node {
     public AdResponse response;
     public AdVideoListener videoListener;
 
-    NativeListenerBundle(Object... a) {
-        super(a);
+    NativeListenerBundle(Object... arguments) {
+        super(arguments);
     }
 }
 
@@ -100,8 +100,8 @@ class NativeListenerSet extends Node {
     public AdOverlayListener overlayListener;
     public AdVideoListener videoListener;
 
-    NativeListenerSet(Object... a) {
-        super(a);
+    NativeListenerSet(Object... arguments) {
+        super(arguments);
     }
 }
 
@@ -160,8 +160,8 @@ class ActiveViewTracker extends Node {
     public final ActiveViewListener listener = new ActiveViewListener();
     public final ActiveViewMonitor monitor = new ActiveViewMonitor();
 
-    ActiveViewTracker(Object... a) {
-        super(a);
+    ActiveViewTracker(Object... arguments) {
+        super(arguments);
     }
 }
 
@@ -241,14 +241,14 @@ class HostContext {
 }
 
 class ListenerBundle extends Node {
-    ListenerBundle(Object... a) {
-        super(a);
+    ListenerBundle(Object... arguments) {
+        super(arguments);
     }
 }
 
 class HostRuntime extends AdRunner {
-    HostRuntime(Object... a) {
-        super(a);
+    HostRuntime(Object... arguments) {
+        super(arguments);
     }
 
     Set entriesFor(Item item) {
@@ -257,8 +257,8 @@ class HostRuntime extends AdRunner {
 }
 
 class TaskData extends HostRuntime {
-    TaskData(Object... a) {
-        super(a);
+    TaskData(Object... arguments) {
+        super(arguments);
     }
 }
 
@@ -281,8 +281,8 @@ class Clock {
 class AdContext extends Node {
     public Settings settings;
 
-    AdContext(Object... a) {
-        super(a);
+    AdContext(Object... arguments) {
+        super(arguments);
     }
 }
 
@@ -308,75 +308,75 @@ class BinderLink {
 class ViewModelHolder extends Node {
     public HostContext model;
 
-    ViewModelHolder(Object... a) {
-        super(a);
-        model = HostContext.of(a);
+    ViewModelHolder(Object... arguments) {
+        super(arguments);
+        model = HostContext.of(arguments);
     }
 }
 
 class ViewHolder extends Node {
     public HostContext source;
 
-    ViewHolder(Object... a) {
-        super(a);
-        source = HostContext.of(a);
+    ViewHolder(Object... arguments) {
+        super(arguments);
+        source = HostContext.of(arguments);
     }
 }
 
 class JsonHolder extends Node {
     public HostContext container;
 
-    JsonHolder(Object... a) {
-        super(a);
-        container = HostContext.of(a);
+    JsonHolder(Object... arguments) {
+        super(arguments);
+        container = HostContext.of(arguments);
     }
 }
 
 class PresenterHolder extends Node {
     public HostContext source;
 
-    PresenterHolder(Object... a) {
-        super(a);
-        source = HostContext.of(a);
+    PresenterHolder(Object... arguments) {
+        super(arguments);
+        source = HostContext.of(arguments);
     }
 }
 
 class AdHolder extends Node {
     public HostContext source;
 
-    AdHolder(Object... a) {
-        super(a);
-        source = HostContext.of(a);
+    AdHolder(Object... arguments) {
+        super(arguments);
+        source = HostContext.of(arguments);
     }
 }
 
 class HostCallback extends ViewModelHolder {
-    HostCallback(Object... a) {
-        super(a);
+    HostCallback(Object... arguments) {
+        super(arguments);
     }
 }
 
 class ResultHandler extends ViewHolder {
-    ResultHandler(Object... a) {
-        super(a);
+    ResultHandler(Object... arguments) {
+        super(arguments);
     }
 }
 
 class Navigator extends JsonHolder {
-    Navigator(Object... a) {
-        super(a);
+    Navigator(Object... arguments) {
+        super(arguments);
     }
 }
 
 class ProviderJoinerHolder extends PresenterHolder {
-    ProviderJoinerHolder(Object... a) {
-        super(a);
+    ProviderJoinerHolder(Object... arguments) {
+        super(arguments);
     }
 }
 
 class ViewConfig extends AdHolder {
-    ViewConfig(Object... a) {
-        super(a);
+    ViewConfig(Object... arguments) {
+        super(arguments);
     }
 }
 

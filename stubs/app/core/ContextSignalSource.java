@@ -2,7 +2,7 @@
 package app.core;
 
 public class ContextSignalSource extends SignalNode {
-    public ContextSignalSource(Object... a) {
-        super(a);
+    public ContextSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

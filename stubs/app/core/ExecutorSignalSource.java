@@ -2,7 +2,7 @@
 package app.core;
 
 public class ExecutorSignalSource extends SignalNode {
-    public ExecutorSignalSource(Object... a) {
-        super(a);
+    public ExecutorSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class HeaderSignalSource extends SignalNode {
-    public HeaderSignalSource(Object... a) {
-        super(a);
+    public HeaderSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class IdSignalSource extends SignalNode {
-    public IdSignalSource(Object... a) {
-        super(a);
+    public IdSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,12 +2,12 @@
 package app.core;
 
 public class IndexedFactory extends Node {
-    public IndexedFactory(Object... a) {
-        super(a);
+    public IndexedFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new RequestTrackerFactory(a);
+        return new RequestTrackerFactory(arguments);
     }
 }

@@ -2,12 +2,12 @@
 package app.core;
 
 public class KeyedFactory extends Node {
-    public KeyedFactory(Object... a) {
-        super(a);
+    public KeyedFactory(Object... arguments) {
+        super(arguments);
     }
 
     @Override
     public Object get() {
-        return new SignalPipeline(a);
+        return new SignalPipeline(arguments);
     }
 }

@@ -3,10 +3,10 @@ package app.core;
 
 public class Node implements ValueProvider {
     /** The constructor arguments, in order; a switch factory's trailing int is the last. */
-    public final Object[] a;
+    public final Object[] arguments;
 
-    public Node(Object... a) {
-        this.a = a;
+    public Node(Object... arguments) {
+        this.arguments = arguments;
     }
 
     /** A plain node provides nothing; the nodes whose value the project reads override this. */

@@ -2,7 +2,7 @@
 package app.core;
 
 public class PackageSignalSource extends SignalNode {
-    public PackageSignalSource(Object... a) {
-        super(a);
+    public PackageSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class ParameterFactory extends Node {
-    public ParameterFactory(Object... a) {
-        super(a);
+    public ParameterFactory(Object... arguments) {
+        super(arguments);
     }
 }

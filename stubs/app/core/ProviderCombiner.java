@@ -2,7 +2,7 @@
 package app.core;
 
 public class ProviderCombiner extends Node {
-    public ProviderCombiner(Object... a) {
-        super(a);
+    public ProviderCombiner(Object... arguments) {
+        super(arguments);
     }
 }

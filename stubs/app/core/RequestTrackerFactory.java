@@ -2,7 +2,7 @@
 package app.core;
 
 public class RequestTrackerFactory extends Node {
-    public RequestTrackerFactory(Object... a) {
-        super(a);
+    public RequestTrackerFactory(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class SignalAggregator extends Node {
-    public SignalAggregator(Object... a) {
-        super(a);
+    public SignalAggregator(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class SignalNode extends Node implements SignalSource {
-    public SignalNode(Object... a) {
-        super(a);
+    public SignalNode(Object... arguments) {
+        super(arguments);
     }
 
     @Override

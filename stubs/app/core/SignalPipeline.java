@@ -2,7 +2,7 @@
 package app.core;
 
 public class SignalPipeline extends Node {
-    public SignalPipeline(Object... a) {
-        super(a);
+    public SignalPipeline(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class SourceSetFactory extends Node {
-    public SourceSetFactory(Object... a) {
-        super(a);
+    public SourceSetFactory(Object... arguments) {
+        super(arguments);
     }
 }

@@ -5,7 +5,7 @@ package app.core;
 public class TextSplitter extends Node {
     public Object separator;
 
-    public TextSplitter(Object... a) {
-        super(a);
+    public TextSplitter(Object... arguments) {
+        super(arguments);
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class TimedSignalSource extends SignalNode {
-    public TimedSignalSource(Object... a) {
-        super(a);
+    public TimedSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

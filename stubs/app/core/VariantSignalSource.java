@@ -2,7 +2,7 @@
 package app.core;
 
 public class VariantSignalSource extends SignalNode {
-    public VariantSignalSource(Object... a) {
-        super(a);
+    public VariantSignalSource(Object... arguments) {
+        super(arguments);
     }
 }

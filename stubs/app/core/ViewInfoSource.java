@@ -2,7 +2,7 @@
 package app.core;
 
 public class ViewInfoSource extends SignalNode {
-    public ViewInfoSource(Object... a) {
-        super(a);
+    public ViewInfoSource(Object... arguments) {
+        super(arguments);
     }
 }

@@ -4,7 +4,7 @@ package app.support;
 import app.core.Node;
 
 public class WideProvider extends Node {
-    public WideProvider(Object... a) {
-        super(a);
+    public WideProvider(Object... arguments) {
+        super(arguments);
     }
 }

@@ -30,13 +30,13 @@ public class AdControllerComponentTest {
 
         AdController controller = component.controller();
 
-        model.Core core = (model.Core) controller.a[0];
-        assertSame(task.info, core.a[0]);
-        assertSame(task.options, core.a[1]);
-        assertEquals(Arrays.asList(task.options, "task", null, null, "app"), Arrays.asList(((RequestInfo) core.a[5]).a));
-        assertSame(runner.webViewApi, controller.a[2]);
-        assertEquals(7, controller.a[3]);
-        assertSame(runner.renderer, controller.a[5]);
+        model.Core core = (model.Core) controller.arguments[0];
+        assertSame(task.info, core.arguments[0]);
+        assertSame(task.options, core.arguments[1]);
+        assertEquals(Arrays.asList(task.options, "task", null, null, "app"), Arrays.asList(((RequestInfo) core.arguments[5]).arguments));
+        assertSame(runner.webViewApi, controller.arguments[2]);
+        assertEquals(7, controller.arguments[3]);
+        assertSame(runner.renderer, controller.arguments[5]);
 
         runner.renderer = null;
         assertThrows(NullPointerException.class, component::controller);

@@ -103,17 +103,17 @@ public class TransformAnimatorTest {
 
         SignalPipeline pipeline = graph.getOutput();
         assertSame(pipeline, graph.getOutput());
-        assertSame(services.scheduledExecutorProvider, pipeline.a[1]);
-        ListPair sources = (ListPair) ((Node) pipeline.a[2]).a[0];
+        assertSame(services.scheduledExecutorProvider, pipeline.arguments[1]);
+        ListPair sources = (ListPair) ((Node) pipeline.arguments[2]).arguments[0];
         assertEquals(List.of(graph.opacity), sources.collections);
 
         SignalAggregator aggregator = graph.create();
-        assertSame(context, aggregator.a[0]);
-        assertSame(ExecutorHolder.background, aggregator.a[1]);
-        Node timed = (Node) ((Set) aggregator.a[2]).iterator().next();
-        assertEquals("request-id", ((Node) timed.a[0]).a[2]);
-        assertSame(services.sharedProvider, ((Node) aggregator.a[3]).a[0]);
-        assertSame(services.appIdSourceProvider.get(), aggregator.a[4]);
+        assertSame(context, aggregator.arguments[0]);
+        assertSame(ExecutorHolder.background, aggregator.arguments[1]);
+        Node timed = (Node) ((Set) aggregator.arguments[2]).iterator().next();
+        assertEquals("request-id", ((Node) timed.arguments[0]).arguments[2]);
+        assertSame(services.sharedProvider, ((Node) aggregator.arguments[3]).arguments[0]);
+        assertSame(services.appIdSourceProvider.get(), aggregator.arguments[4]);
 
         requestSpec.identifier = null;
         assertThrows(NullPointerException.class, graph::create);
@@ -132,12 +132,12 @@ public class TransformAnimatorTest {
         TransformAnimator graph = new TransformAnimator(services, config);
         SettingsRegistry.instance.flagValues.put(Flags.signalTimeout, 250L);
 
-        Set sources = (Set) graph.create().a[2];
+        Set sources = (Set) graph.create().arguments[2];
 
         assertEquals(11, sources.size());
         assertTrue(sources.contains(ZeroPriorityProvider.INSTANCE));
-        assertEquals(250L, ((Node) new ArrayList<Object>(sources).get(1)).a[1]);
-        assertSame(services.scheduledExecutorProvider, graph.getOutput().a[1]);
+        assertEquals(250L, ((Node) new ArrayList<Object>(sources).get(1)).arguments[1]);
+        assertSame(services.scheduledExecutorProvider, graph.getOutput().arguments[1]);
 
         SettingsRegistry.instance.flagValues.clear();
         assertThrows(NullPointerException.class, graph::create);

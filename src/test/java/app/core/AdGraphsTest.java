@@ -28,9 +28,9 @@ public class AdGraphsTest {
         assertSame(scope.preferences, component.getPreferences());
         Navigator navigator = component.getNavigator();
         assertSame(navigator, component.getNavigator());
-        assertSame(component.viewBinder, navigator.a[0]);
-        assertSame(scope, component.getDelegate().a[0]);
-        assertSame(services.eventSource, component.getTracker().a[0]);
+        assertSame(component.viewBinder, navigator.arguments[0]);
+        assertSame(scope, component.getDelegate().arguments[0]);
+        assertSame(services.eventSource, component.getTracker().arguments[0]);
 
         context.config = null;
         assertThrows(NullPointerException.class, component::getConfig);
@@ -45,22 +45,22 @@ public class AdGraphsTest {
         AppComponent app = new AppComponent(services, null, null, new ScopeModule(), new ContextModule(), null, null);
         ServiceGraph graph = new ServiceGraph(services, app, new AdTaskContext(null, null, null), null);
 
-        ListPair sinks = (ListPair) ((Node) graph.sinkProvider).a[0];
+        ListPair sinks = (ListPair) ((Node) graph.sinkProvider).arguments[0];
         assertFalse(sinks.providers.contains(null));
         assertFalse(sinks.collections.contains(null));
         assertSame(app.iconProvider, sinks.providers.get(0));
-        Node composer = (Node) ((Cached) ((Node) sinks.providers.get(5)).a[0]).delegate;
+        Node composer = (Node) ((Cached) ((Node) sinks.providers.get(5)).arguments[0]).delegate;
         // Every provider after the module context and the shared key is there.
-        assertFalse(Arrays.asList(composer.a).subList(2, composer.a.length).contains(null));
+        assertFalse(Arrays.asList(composer.arguments).subList(2, composer.arguments.length).contains(null));
         assertEquals(Arrays.asList(app.trackerFactory, app.callbackProvider, app.eventBusProvider),
-                Arrays.asList(composer.a[6], composer.a[11], composer.a[13]));
+                Arrays.asList(composer.arguments[6], composer.arguments[11], composer.arguments[13]));
         Node root = (Node) ((Cached) graph.root).delegate;
-        assertFalse(Arrays.asList(root.a).contains(null));
-        ListPair display = (ListPair) ((Node) root.a[0]).a[0];
+        assertFalse(Arrays.asList(root.arguments).contains(null));
+        ListPair display = (ListPair) ((Node) root.arguments[0]).arguments[0];
         assertFalse(display.providers.contains(null));
         assertFalse(display.collections.contains(null));
-        assertSame(app.priceProvider, root.a[2]);
-        assertSame(app.regionProvider, root.a[4]);
+        assertSame(app.priceProvider, root.arguments[2]);
+        assertSame(app.regionProvider, root.arguments[4]);
     }
 
     @Test
@@ -73,8 +73,8 @@ public class AdGraphsTest {
 
         assertSame(config.entry, component.getConfigEntry());
         assertSame(executor.theme, component.getTheme());
-        assertSame(component.adRequestFactory, component.getRoot().a[0]);
-        assertSame(services.signalsSource, component.getFlags().a[0]);
+        assertSame(component.adRequestFactory, component.getRoot().arguments[0]);
+        assertSame(services.signalsSource, component.getFlags().arguments[0]);
         RequestComponent request = component.createRequestComponent(new AdTaskContext(null, null, null), new TaskData());
         assertSame(component, request.component);
         assertNotSame(request, component.createRequestComponent(null, new TaskData()));
@@ -99,17 +99,17 @@ public class AdGraphsTest {
 
         AdSession session = parent.createRequestComponent(task, runtime).createSession();
 
-        Runtime engine = (Runtime) session.a[0];
-        assertSame(adRequest, engine.a[0]);
-        assertSame(adConfig, engine.a[1]);
-        assertEquals(Arrays.asList(adConfig, "app-id", null, null, "request-id"), Arrays.asList(((Node) engine.a[5]).a));
-        assertSame(runtime.webView, session.a[2]);
-        assertSame(runtime.handle, session.a[3]);
-        ListPair guard = (ListPair) ((Guard) session.a[4]).a[0];
+        Runtime engine = (Runtime) session.arguments[0];
+        assertSame(adRequest, engine.arguments[0]);
+        assertSame(adConfig, engine.arguments[1]);
+        assertEquals(Arrays.asList(adConfig, "app-id", null, null, "request-id"), Arrays.asList(((Node) engine.arguments[5]).arguments));
+        assertSame(runtime.webView, session.arguments[2]);
+        assertSame(runtime.handle, session.arguments[3]);
+        ListPair guard = (ListPair) ((Guard) session.arguments[4]).arguments[0];
         assertEquals(2, guard.providers.size());
-        assertTrue(session.a[6] instanceof BetaState);
-        assertSame(adConfig, session.a[8]);
-        assertSame(logger, session.a[9]);
+        assertTrue(session.arguments[6] instanceof BetaState);
+        assertSame(adConfig, session.arguments[8]);
+        assertSame(logger, session.arguments[9]);
 
         task.request = null;
         assertThrows(NullPointerException.class, () -> parent.createRequestComponent(task, runtime).createSession());
@@ -143,17 +143,17 @@ public class AdGraphsTest {
 
         AdLoader loader = component.createRenderer(environment, runner).createAdLoader();
 
-        Node bundle = (Node) loader.a[0];
-        assertSame(environment.request, bundle.a[0]);
-        assertSame(environment.params, bundle.a[1]);
-        assertSame(adRequest, ((Node) bundle.a[4]).a[0]);
-        List<Object> context = Arrays.asList(((AdContext) bundle.a[5]).a);
+        Node bundle = (Node) loader.arguments[0];
+        assertSame(environment.request, bundle.arguments[0]);
+        assertSame(environment.params, bundle.arguments[1]);
+        assertSame(adRequest, ((Node) bundle.arguments[4]).arguments[0]);
+        List<Object> context = Arrays.asList(((AdContext) bundle.arguments[5]).arguments);
         assertEquals(Arrays.asList(environment.params, "task"), context.subList(0, 2));
         assertTrue(context.get(2) instanceof UsageTracker);
         assertEquals("config-name", context.get(4));
-        assertSame(runner.webView, loader.a[2]);
-        assertSame(runner.listener, loader.a[4]);
-        assertSame(history, loader.a[6]);
+        assertSame(runner.webView, loader.arguments[2]);
+        assertSame(runner.listener, loader.arguments[4]);
+        assertSame(history, loader.arguments[6]);
 
         runner.listener = null;
         assertThrows(NullPointerException.class, () -> component.createRenderer(environment, runner).createAdLoader());
@@ -169,9 +169,9 @@ public class AdGraphsTest {
 
         assertSame(clock.eventBus, manager.getEventBus());
         assertSame(cookies.settings, manager.getSettings());
-        assertSame(manager.sessionTimerScheduler, manager.getAdRequest().a[0]);
-        assertSame(clock, manager.getDelegate().a[0]);
-        assertSame(services.pathProvider, manager.getTimerService().a[0]);
+        assertSame(manager.sessionTimerScheduler, manager.getAdRequest().arguments[0]);
+        assertSame(clock, manager.getDelegate().arguments[0]);
+        assertSame(services.pathProvider, manager.getTimerService().arguments[0]);
         assertSame(manager.getAdRequest(), manager.getAdRequest());
 
         cookies.settings = null;

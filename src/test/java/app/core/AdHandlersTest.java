@@ -30,8 +30,8 @@ public class AdHandlersTest {
 
         Object result = new AdLoadCallable(host, () -> nativeAd, () -> renderer, null, null, null).call();
 
-        Node nativeAdFactory = (Node) ((NativeAdResult) result).a[2];
-        assertSame(nativeAd, ((Node) nativeAdFactory.a[0]).a[1]);
+        Node nativeAdFactory = (Node) ((NativeAdResult) result).arguments[2];
+        assertSame(nativeAd, ((Node) nativeAdFactory.arguments[0]).arguments[1]);
         assertTrue(renderer.listeners.lifecycleListener instanceof RendererLifecycleAdapter);
         assertTrue(host.listenerHolder.listeners.lifecycleListener instanceof ListenerLifecycleAdapter);
         assertEquals(1, renderer.pendingLoad.callbacks.size());
@@ -68,7 +68,7 @@ public class AdHandlersTest {
     public void providersReadTheirSourceOnEveryCall() {
         AdIo io = new AdIo() {};
         IoResultProvider results = new IoResultProvider(() -> io);
-        assertEquals(Arrays.asList(1, io), Arrays.asList(results.get().a));
+        assertEquals(Arrays.asList(1, io), Arrays.asList(results.get().arguments));
         assertNotSame(results.get(), results.get());
 
         AdRunner runner = new AdRunner();

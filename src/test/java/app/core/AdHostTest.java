@@ -62,16 +62,16 @@ public class AdHostTest {
     public void hostComponentBuildsTheLoadResultFromTheTaskTheHostAndTheFeatureModule() {
         AppComponent2Result result = hostComponent().buildResult();
 
-        Node params = (Node) result.a[0];
-        assertSame(task.client, params.a[0]);
-        assertSame(task.requestInfo, params.a[1]);
-        assertSame(module.module.appInfo, params.a[4]);
-        ProviderSet listeners = (ProviderSet) ((ListenerBundle) params.a[3]).a[0];
+        Node params = (Node) result.arguments[0];
+        assertSame(task.client, params.arguments[0]);
+        assertSame(task.requestInfo, params.arguments[1]);
+        assertSame(module.module.appInfo, params.arguments[4]);
+        ProviderSet listeners = (ProviderSet) ((ListenerBundle) params.arguments[3]).arguments[0];
         assertEquals(8, listeners.providers.size());
         assertEquals(4, listeners.collections.size());
         assertEquals(Arrays.asList(context, host.viewInfo, host.view, null, host.listener, module.descriptorHolder.descriptor),
-                Arrays.asList(result.a).subList(1, 7));
-        assertSame(executor, result.a[9]);
+                Arrays.asList(result.arguments).subList(1, 7));
+        assertSame(executor, result.arguments[9]);
 
         host.listener = null;
         assertThrows(NullPointerException.class, () -> new HostComponent(services, module, task, host).buildResult());
@@ -85,15 +85,15 @@ public class AdHostTest {
         host.publisher = new PublisherInfo() {};
         host.app = new AppInfo() {};
         Node guardSource = (Node) ((Cached) component.lifecycleGuard.delegate).delegate;
-        ViewSessionFactory factory = (ViewSessionFactory) ((AdRunner) guardSource.a[3]).a[0];
+        ViewSessionFactory factory = (ViewSessionFactory) ((AdRunner) guardSource.arguments[3]).arguments[0];
 
         ViewSession session = factory.get();
 
-        assertTrue(session.a[0] instanceof Runtime);
+        assertTrue(session.arguments[0] instanceof Runtime);
         assertEquals(Arrays.asList(context, host.ticket, host.view, null, host.publisher, host.app, null),
-                Arrays.asList(session.a).subList(1, 8));
-        assertSame(component.lifecycleGuard, ((Cached) ((AdRef) session.a[8]).delegate).delegate);
-        assertSame(executor, session.a[9]);
+                Arrays.asList(session.arguments).subList(1, 8));
+        assertSame(component.lifecycleGuard, ((Cached) ((AdRef) session.arguments[8]).delegate).delegate);
+        assertSame(executor, session.arguments[9]);
 
         host.ticket = null;
         assertThrows(NullPointerException.class, factory::get);
