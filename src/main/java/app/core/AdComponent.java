@@ -29,11 +29,11 @@ public final class AdComponent implements AdComponentGraph {
     public final ConfigModule config;
     public final ExecutorModule executor;
 
-    public final AdDescriptor timeSource;
+    public final AdDescriptor descriptor;
 
     /**
      * sharedCache and networkCache are two distinct SingleProvider objects over the same
-     * timeSource. Swapping one for the other changes which object a binding is given.
+     * descriptor. Swapping one for the other changes which object a binding is given.
      */
     public final SingleProvider sharedCache;
     public final Provider signalsProvider;
@@ -157,12 +157,12 @@ public final class AdComponent implements AdComponentGraph {
         this.config = config;
         this.executor = executor;
 
-        this.timeSource = new AdDescriptor(config);
-        this.sharedCache = new SingleProvider(this.timeSource, 12);
+        this.descriptor = new AdDescriptor(config);
+        this.sharedCache = new SingleProvider(this.descriptor, 12);
         this.signalsProvider = Providers.cached(new SignalsFactory(module.signalsSource, 6));
         this.rendererProvider = Providers.cached(RenderingDefaults.rendererFactory);
         this.stateProvider = Providers.cached(new FiveWayBinding(
-                module.stateSource, module.clock, this.timeSource, this.rendererProvider, this.sharedCache, 6));
+                module.stateSource, module.clock, this.descriptor, this.rendererProvider, this.sharedCache, 6));
         InstanceProvider contextInstance = module.contextInstance;
         NetworkServices network = module.network;
         SessionContext sessionContext = module.sessionContext;
@@ -170,10 +170,10 @@ public final class AdComponent implements AdComponentGraph {
         // scheduler object, even if the static field were reassigned while construction runs.
         SharedScheduler scheduler = Schedulers.shared;
         this.adRequestFactory = new AdRequestFactory(
-                contextInstance, network, sessionContext, this.timeSource,
+                contextInstance, network, sessionContext, this.descriptor,
                 this.sharedCache, this.signalsProvider, this.stateProvider);
         this.loggerFactory = new LoggerFactory(network);
-        this.networkCache = new SingleProvider(this.timeSource, 11);
+        this.networkCache = new SingleProvider(this.descriptor, 11);
         this.schedulerProvider = Providers.cached(TaskDefaults.schedulerFactory);
         this.mediaProvider = Providers.cached(new FiveWayBinding(
                 module.network, this.loggerFactory, module.sessionContext, this.networkCache, this.schedulerProvider, 5));
@@ -286,7 +286,7 @@ public final class AdComponent implements AdComponentGraph {
         this.eventSink = new AssetBinding(this.assetProvider, 1);
         this.bridge = new ExecutorBinding(executor, 5);
         this.urlProvider = Providers.cached(new ChainBinding(
-                module.flagsSource, this.timeSource, this.rendererProvider, 29));
+                module.flagsSource, this.descriptor, this.rendererProvider, 29));
         this.routerProvider = new ProviderBinder(this.urlProvider, scheduler, 21);
         // loaderSource is the same object as loaderProvider. The trackers built from it share that
         // instance.
@@ -297,14 +297,14 @@ public final class AdComponent implements AdComponentGraph {
         SingleProvider busEntry = new SingleProvider(scheduler, 25);
         this.eventBus = new PairBinding(busEntry, module.pluginRegistry, 10);
         Provider tokenEntry = Providers.cached(new ChainBinding(
-                module.requestSource, module.clock, this.timeSource, 10));
+                module.requestSource, module.clock, this.descriptor, 10));
         this.tokenProvider = ProviderWrappers.wrapWith(module.requestSource, tokenEntry, 8);
         this.rewarder = new Rewarder(this.tokenProvider);
         this.requestBuilder = new ProviderJoin(this.rewarder, module.rewardSource,
-                this.tokenProvider, this.webViewProvider, this.timeSource, this.stateProvider, 3);
+                this.tokenProvider, this.webViewProvider, this.descriptor, this.stateProvider, 3);
         this.triggerFactory = new ProviderCombiner(module.tokenSource,
-                this.timeSource, module.network, module.layoutSource, 23);
-        this.layoutHolder = new PairBinding(module.requestSource, this.timeSource, 4);
+                this.descriptor, module.network, module.layoutSource, 23);
+        this.layoutHolder = new PairBinding(module.requestSource, this.descriptor, 4);
 
         // sessionSet is shared: sessionProvider and adapterSource both receive this one ListPair.
         List sessionEntries = ListSupport.presized(1);
@@ -322,7 +322,7 @@ public final class AdComponent implements AdComponentGraph {
         this.hostProvider = new PairBinding(this.trackerFactory, this.trackerProvider, 16);
         this.stateHolder = new SingleProvider(this.observableInstance, 29);
         this.rendererRegistry = new ProviderCombiner(scheduler,
-                this.timeSource, module.sessionContext, module.clock, 25);
+                this.descriptor, module.sessionContext, module.clock, 25);
         this.impressionProvider = new PairBinding(scheduler, module.network, 7);
         Provider clickEntry = Providers.cached(new TripleBinding(
                 module.clickSource, module.network, scheduler, 0));
@@ -339,22 +339,22 @@ public final class AdComponent implements AdComponentGraph {
         // dispatcher set.
         CompositeBinding compositeEntry = new CompositeBinding(
                 scheduler, module.pluginRegistry, this.sharedCache, module.nativeSource, this.loaderProvider,
-                this.timeSource, this.errorReporter, module.localeSource, module.queueSource, 3);
+                this.descriptor, this.errorReporter, module.localeSource, module.queueSource, 3);
         PairBinding networkEntry = new PairBinding(scheduler, module.network, 19);
         InstanceProvider audioInstance = InstanceProvider.createNullable(audio);
         SingleProvider audioEntry = new SingleProvider(audioInstance, 24);
         PairBinding schedulerEntry = new PairBinding(this.schedulerProvider, this.rendererProvider, 18);
         ProviderCombiner mediaEntry = new ProviderCombiner(
-                scheduler, AdServices.mediaOf(module), this.timeSource, this.sharedCache, 27);
+                scheduler, AdServices.mediaOf(module), this.descriptor, this.sharedCache, 27);
         PairBinding gestureEntry = new PairBinding(scheduler, AdServices.gestureOf(module), 14);
         ProviderJoin optionsEntry = new ProviderJoin(scheduler, AdServices.optionsOf(module),
-                this.sharedCache, this.loaderProvider, this.timeSource, AdServices.contextOf(module), 4);
-        PairBinding descriptorEntry = new PairBinding(scheduler, this.timeSource, 13);
+                this.sharedCache, this.loaderProvider, this.descriptor, AdServices.contextOf(module), 4);
+        PairBinding descriptorEntry = new PairBinding(scheduler, this.descriptor, 13);
         ProviderCombiner cacheEntry = new ProviderCombiner(AdServices.networkOf(module),
                 AdServices.cacheOf(module), AdServices.optionsOf(module), scheduler, 26);
-        TripleBinding listenerEntry = new TripleBinding(scheduler, this.timeSource, AdServices.listenerOf(module), 9);
+        TripleBinding listenerEntry = new TripleBinding(scheduler, this.descriptor, AdServices.listenerOf(module), 9);
         SingleProvider networkSingle = new SingleProvider(AdServices.networkOf(module), 22);
-        TripleBinding networkTriple = new TripleBinding(AdServices.networkOf(module), scheduler, this.timeSource, 11);
+        TripleBinding networkTriple = new TripleBinding(AdServices.networkOf(module), scheduler, this.descriptor, 11);
         // builder(35, 1) matches the 35 add calls and the single addCollection below. Keep both
         // counts in step when an entry changes.
         ListPairBuilder dispatcherSetBuilder = ListPair.builder(35, 1);
@@ -404,7 +404,7 @@ public final class AdComponent implements AdComponentGraph {
         SettingsSource dispatcherSettings = AdServices.settingsOf(module);
         this.adDispatcher = new AdDispatcher(this.pingProvider, dispatcherSession, this.trackerFactory,
                 this.loggerFactory, this.trackerProvider, this.reporterProvider, dispatcherSettings,
-                this.schedulerProvider, analyticsTracker, this.timeSource);
+                this.schedulerProvider, analyticsTracker, this.descriptor);
         NetworkServices bidNetwork = AdServices.networkOf(module);
         SettingsSource bidSettings = AdServices.settingsOf(module);
         // bidInterceptor takes the same storage and fallbackProvider that the storage loader in
@@ -446,7 +446,7 @@ public final class AdComponent implements AdComponentGraph {
                 this.loaderProvider, AdServices.keysOf(module), selfInstance, 7);
         RendererStage thirdPartyKeyedStage = new RendererStage(
                 this.pingProvider, AdServices.infoOf(module), AdServices.keyedLoaderOf(module), thirdPartyKeyedLoader);
-        ChainBinding thirdPartyRenderer = new ChainBinding(thirdPartyStage, thirdPartyKeyedStage, this.timeSource, 23);
+        ChainBinding thirdPartyRenderer = new ChainBinding(thirdPartyStage, thirdPartyKeyedStage, this.descriptor, 23);
         RtbLink rtbLink = new RtbLink(this.loaderProvider, selfInstance);
         ErrorWrapper errorWrapper = new ErrorWrapper(this.errorReporter);
         ProviderCombiner rtbRenderer = new ProviderCombiner(
@@ -459,7 +459,7 @@ public final class AdComponent implements AdComponentGraph {
                 AdServices.formatOf(module), this.templateProvider, AdServices.sessionOf(module),
                 AdServices.overlayAltOf(module), this.mediaProvider, persistenceSetting, 0));
         MultiBinding firstPartyRenderer = new MultiBinding(this.loaderProvider, AdServices.sessionOf(module),
-                this.timeSource, AdServices.keysOf(module), selfInstance, nativeRendererEntry,
+                this.descriptor, AdServices.keysOf(module), selfInstance, nativeRendererEntry,
                 SignalDefaults.sharedResource, 7);
         ConfigSupplier configSupplier = new ConfigSupplier(config);
         ExecutorAccessor executorAccessor = new ExecutorAccessor(executor);
@@ -504,7 +504,7 @@ public final class AdComponent implements AdComponentGraph {
                 AdServices.deviceOf(module), AdServices.networkOf(module), AdServices.sessionOf(module));
         LoaderLink loaderLink = new LoaderLink(this.loaderProvider);
         LifecycleLink lifecycleLink = new LifecycleLink(loaderLink, batchEntry);
-        MultiBinding reducer = new MultiBinding(AdServices.networkOf(module), this.timeSource, lifecycleLink,
+        MultiBinding reducer = new MultiBinding(AdServices.networkOf(module), this.descriptor, lifecycleLink,
                 scheduler, AdServices.optionsOf(module), this.fallbackProvider, this.signalsProvider, 2);
         // reducers is a set holding only the single reducer built above.
         ProviderMapBuilder reducerBuilder = ProviderSet.builder();
@@ -515,7 +515,7 @@ public final class AdComponent implements AdComponentGraph {
         // cookieProvider.
         TokenBinding nativeToken = new TokenBinding(this.tokenProvider, 4);
         Provider nativeCookie = ProviderWrappers.wrap(this.cookieProvider, scheduler, 11);
-        Provider webViewLoader = Providers.cached(new ProviderJoin(AdServices.networkOf(module), this.timeSource,
+        Provider webViewLoader = Providers.cached(new ProviderJoin(AdServices.networkOf(module), this.descriptor,
                 AdServices.sessionOf(module), AdServices.settingsOf(module),
                 AdServices.fetchOf(module), AdServices.deviceOf(module), 0));
         Provider backgroundLoader = Providers.cached(new ModuleBinding(player, webViewLoader, 0));
@@ -547,14 +547,14 @@ public final class AdComponent implements AdComponentGraph {
         MultiBinding eventEntry = new MultiBinding(AdServices.networkOf(module), AdServices.eventsOf(module),
                 AdServices.queueOf(module), schedulerResource, this.cacheHolder, scheduler, supportResource, 3);
         EventSink sessionEvents = new EventSink(sessionLink, eventEntry);
-        CacheStage cacheStage = new CacheStage(sessionEvents, this.pingProvider, this.timeSource,
+        CacheStage cacheStage = new CacheStage(sessionEvents, this.pingProvider, this.descriptor,
                 AdServices.sessionOf(module), AdServices.deviceOf(module), this.signalsProvider,
                 AdServices.networkOf(module));
         // rootProvider comes last in the main chain because it takes adRequestFactory,
         // mediationRouter, batchProvider, adDispatcher, nativeRouter, navigatorCore and
         // cacheStage. None of the statements after it feed a binding above. They can be reordered
         // among themselves as long as each local still precedes its use.
-        this.rootProvider = Providers.cached(new RootBinding(this.adRequestFactory, this.timeSource,
+        this.rootProvider = Providers.cached(new RootBinding(this.adRequestFactory, this.descriptor,
                 this.pingProvider, this.adPolicy, this.mediationRouter, this.placementProvider, this.emptyProvider,
                 this.batchProvider, this.adDispatcher, scheduler, nativeRouter, this.consentProvider,
                 navigatorCore, cacheStage, 1));

@@ -22,7 +22,7 @@ public final class AdServiceComponent {
     public final InstanceProvider bundle;
     public final ValueProvider appStateProvider;
     public final ValueProvider keyed_state;
-    public final AdDescriptor database;
+    public final AdDescriptor descriptor;
     public final ValueProvider tracking_enabled;
     public final ValueProvider userDataSource;
     public final ValueProvider frame_counter;
@@ -143,10 +143,10 @@ public final class AdServiceComponent {
         this.appStateProvider = Providers.cached(new ProviderBinder(this.page_source, this.bundle, 13));
         KeyRegistry keys = AdKeys.defaults.registry;
         this.keyed_state = AdFactories.linker.withKeys(this.appStateProvider, keys, 7);
-        this.database = new AdDescriptor(configModule);
+        this.descriptor = new AdDescriptor(configModule);
         this.tracking_enabled = Providers.cached(AdTracking.defaults.trackingFlag);
         SimpleFactory userFactory = RendererFactories.defaults.userSource;
-        this.userDataSource = Providers.cached(new ValueCombiner(services.userStoreProvider, services.clockProvider, this.database, this.tracking_enabled, userFactory, 6));
+        this.userDataSource = Providers.cached(new ValueCombiner(services.userStoreProvider, services.clockProvider, this.descriptor, this.tracking_enabled, userFactory, 6));
         this.frame_counter = Providers.cached(new ProviderBinder(this.userDataSource, services.userStoreProvider, 14));
         // compound_button_manager is shared. It feeds app_session here and the list binder inside
         // responseSize, so both see the same bound provider.
@@ -158,7 +158,7 @@ public final class AdServiceComponent {
         this.pool_info = Providers.cached(new ProviderBinder(services.poolProvider, services.poolConfigInstance, 17));
         this.sections = new PoolListenerFactory(this.pool_info, 1);
         this.item_layout_group = new ListenerFactory(listenerModule, 5);
-        this.packet_size = Providers.cached(new ValueMapper(services.packetProvider, this.database, this.tracking_enabled, 29));
+        this.packet_size = Providers.cached(new ValueMapper(services.packetProvider, this.descriptor, this.tracking_enabled, 29));
         this.n_size = new ProviderBinder(this.packet_size, keys, 21);
 
         ValueProvider signalsTask = Providers.cached(SignalFactories.defaults.signalsTask);
@@ -220,14 +220,14 @@ public final class AdServiceComponent {
 
         SwitchFactory keySwitch = new SwitchFactory(keys, 25);
         this.compass_ticks_this_second = new PairFactory(keySwitch, this.appComponent.flagsProvider, 10);
-        ValueProvider peakAccelX = Providers.cached(new ValueMapper(this.appComponent.requestStateProvider, this.appComponent.clockProvider, this.database, 10));
+        ValueProvider peakAccelX = Providers.cached(new ValueMapper(this.appComponent.requestStateProvider, this.appComponent.clockProvider, this.descriptor, 10));
         // bounce_online is the root for fence_config, source_join and every BounceListenerFactory
         // below, so it must be assigned before any of them.
         this.bounce_online = AdFactories.linker.chain(this.appComponent.requestStateProvider, peakAccelX, 8);
         this.fence_config = new ChainedSource(this.bounce_online);
-        this.source_join = new ProviderJoin(this.fence_config, this.appComponent.outcomeProvider, this.bounce_online, this.hostPlatform, this.database, this.userDataSource, 3);
-        this.compass_diff = new ProviderCombiner(this.appComponent.sharedSignalProvider, this.database, this.appComponent.contextProvider, this.appComponent.deviceProvider, 23);
-        this.merged_queue = new PairFactory(this.appComponent.requestStateProvider, this.database, 4);
+        this.source_join = new ProviderJoin(this.fence_config, this.appComponent.outcomeProvider, this.bounce_online, this.hostPlatform, this.descriptor, this.userDataSource, 3);
+        this.compass_diff = new ProviderCombiner(this.appComponent.sharedSignalProvider, this.descriptor, this.appComponent.contextProvider, this.appComponent.deviceProvider, 23);
+        this.merged_queue = new PairFactory(this.appComponent.requestStateProvider, this.descriptor, 4);
 
         // userSet holds only userFactory. crash_handler and ad_objects both receive this same
         // ListPair instance.
@@ -256,7 +256,7 @@ public final class AdServiceComponent {
         this.ad_services = new PairFactory(this.appComponent.contextProvider, keys, 11);
         this.priority_slot = new PairFactory(max_cap, ttt_screen_loc, 16);
         this.ad_store = new SwitchFactory(this.bundle, 29);
-        this.pendingAdSignals = new ProviderCombiner(keys, this.database, this.appComponent.executorProvider, this.appComponent.clockProvider, 25);
+        this.pendingAdSignals = new ProviderCombiner(keys, this.descriptor, this.appComponent.executorProvider, this.appComponent.clockProvider, 25);
         this.device_signals = new PairFactory(keys, this.appComponent.contextProvider, 7);
         ValueProvider animator_container = Providers.cached(new SingleProvider(this.appComponent.animatorProvider, this.appComponent.contextProvider, keys, 0));
         this.animator_signals = new PairFactory(animator_container, keys, 5);
@@ -269,19 +269,19 @@ public final class AdServiceComponent {
         PairFactory fixed_policy = new PairFactory(keys, this.appComponent.deviceProvider, 6);
         this.adapterService = AdHelpers.binders.bind(this.appComponent.localeProvider, 19);
         Bindings.WideBinding choose_transit = new Bindings.WideBinding(keys, this.appComponent.flagsProvider, userFactory, this.appComponent.transitProvider,
-                this.tt_screen_loc, this.database, this.adapterService, this.appComponent.localeProvider, this.appComponent.queueProvider, 3);
+                this.tt_screen_loc, this.descriptor, this.adapterService, this.appComponent.localeProvider, this.appComponent.queueProvider, 3);
         PairFactory slowdown_on_freeze = new PairFactory(keys, this.appComponent.contextProvider, 19);
         // options may be null, so it is wrapped with ofNullable like request.
         SwitchFactory freeze_translator = new SwitchFactory(InstanceProvider.ofNullable(options), 24);
         PairFactory encodedProducerLatency = new PairFactory(this.states_idle, this.tracking_enabled, 18);
-        ProviderCombiner proto_level_2 = new ProviderCombiner(keys, this.appComponent.protoProvider, this.database, userFactory, 27);
+        ProviderCombiner proto_level_2 = new ProviderCombiner(keys, this.appComponent.protoProvider, this.descriptor, userFactory, 27);
         PairFactory buffer_size = new PairFactory(keys, this.appComponent.packetProvider, 14);
-        ProviderJoin cluster_id = new ProviderJoin(keys, this.appComponent.flagsProvider, userFactory, this.tt_screen_loc, this.database, this.appComponent.poolConfigInstance, 4);
-        PairFactory int_id = new PairFactory(keys, this.database, 13);
+        ProviderJoin cluster_id = new ProviderJoin(keys, this.appComponent.flagsProvider, userFactory, this.tt_screen_loc, this.descriptor, this.appComponent.poolConfigInstance, 4);
+        PairFactory int_id = new PairFactory(keys, this.descriptor, 13);
         ProviderCombiner network_port = new ProviderCombiner(this.appComponent.contextProvider, this.appComponent.deviceProvider, this.appComponent.flagsProvider, keys, 26);
-        SingleProvider serial_number = new SingleProvider(keys, this.database, this.appComponent.serialProvider, 9);
+        SingleProvider serial_number = new SingleProvider(keys, this.descriptor, this.appComponent.serialProvider, 9);
         SwitchFactory capabilities_query = new SwitchFactory(this.appComponent.contextProvider, 22);
-        SingleProvider wss_connection_handle = new SingleProvider(this.appComponent.contextProvider, keys, this.database, 11);
+        SingleProvider wss_connection_handle = new SingleProvider(this.appComponent.contextProvider, keys, this.descriptor, 11);
 
         // Request signal sources: one collection entry followed by 35 single entries
         SetBuilder signalBuilder = new SetBuilder(35, 1);
@@ -338,7 +338,7 @@ public final class AdServiceComponent {
         this.ad_post = new MediationFactory(
                 this.inter_beats_are_slow, this.appComponent.executorProvider, this.max_cap, this.contextSource, this.ttt_screen_loc,
                 this.ttt_display_loc, this.appComponent.sdkConfigProvider,
-                this.states_idle, appRequestInfoGenerator, this.database);
+                this.states_idle, appRequestInfoGenerator, this.descriptor);
 
         RendererFactory rendererFactory = new RendererFactory(
                 this.appComponent.contextProvider, this.ad_post, this.cold, this.effect,
@@ -365,7 +365,7 @@ public final class AdServiceComponent {
         this.item_binder = new ItemBinderFactory(
                 AdServices.instanceOf(this.appComponent),
                 AdServices.contextOf(this.appComponent),
-                AdServices.executorOf(this.appComponent), this.database, userFactory, this.pacing_is_on,
+                AdServices.executorOf(this.appComponent), this.descriptor, userFactory, this.pacing_is_on,
                 this.userDataSource
         );
 
@@ -480,7 +480,7 @@ public final class AdServiceComponent {
         ProviderJoiner firstPartyRenderer = new ProviderJoiner(
                 this.tt_screen_loc,
                 AdServices.executorOf(this.appComponent),
-                this.database,
+                this.descriptor,
                 AdServices.customTabsOf(this.appComponent),
                 selfInstance,
                 firstPartyLoader,
@@ -588,7 +588,7 @@ public final class AdServiceComponent {
         ConfigMerger merger = new ConfigMerger(snapshot, requestBinding);
         ProviderJoiner requestJoiner = new ProviderJoiner(
                 AdServices.contextOf(this.appComponent),
-                this.database,
+                this.descriptor,
                 merger,
                 keys,
                 AdServices.webViewOf(this.appComponent),
@@ -604,7 +604,7 @@ public final class AdServiceComponent {
         ValueProvider gatherState = AdFactories.linker.withKeys(this.appStateProvider, keys, 11);
         ValueProvider clientJoin = Providers.cached(new ProviderJoin(
                 AdServices.contextOf(this.appComponent),
-                this.database,
+                this.descriptor,
                 AdServices.executorOf(this.appComponent),
                 AdServices.sdkConfigOf(this.appComponent),
                 AdServices.cacheOf(this.appComponent),
@@ -660,7 +660,7 @@ public final class AdServiceComponent {
         MonitorBinding monitorBinding = new MonitorBinding(
                 monitorFactory,
                 this.inter_beats_are_slow,
-                this.database,
+                this.descriptor,
                 AdServices.executorOf(this.appComponent),
                 AdServices.requestIdOf(this.appComponent),
                 this.pacing_is_on,
@@ -672,7 +672,7 @@ public final class AdServiceComponent {
         // ad_post, gatherer, trackerBinding and monitorBinding, and each of these must already
         // exist.
         this.ad_loader = Providers.cached(new AdLoaderBinding(
-                this.item_binder, this.database, this.inter_beats_are_slow, this.setting_handlers, this.render_pipeline,
+                this.item_binder, this.descriptor, this.inter_beats_are_slow, this.setting_handlers, this.render_pipeline,
                 this.signal_listeners, this.empty_instance, this.mediation_config, this.ad_post, keys,
                 gatherer, this.local_counter, trackerBinding, monitorBinding, 1));
 
@@ -729,9 +729,9 @@ public final class AdServiceComponent {
         this.listener_3 = new ListenerFactory(listenerModule, 3);
         this.core = new ComponentCore(new SessionState(request, options), this.listener_17);
         this.eventBus = Providers.cached(new EventBusFactory(services.eventSource, 6));
-        this.trackingSource = new PairFactory(this.database, keys, 3);
+        this.trackingSource = new PairFactory(this.descriptor, keys, 3);
         this.adLayoutSource = new SingleProvider(this.item_layout_group, 2);
-        this.usageSource = Providers.cached(new SessionStateFactory(this.database, this.tracking_enabled));
+        this.usageSource = Providers.cached(new SessionStateFactory(this.descriptor, this.tracking_enabled));
         this.nameSource = new ConfigNameSource(configModule);
         this.taskSource = Providers.cached(new SessionStateFactory(listenerModule));
     }

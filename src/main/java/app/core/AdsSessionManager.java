@@ -24,7 +24,7 @@ public final class AdsSessionManager implements ComponentWithDelegate {
     public final AdServices appComponent;
     public final AdContext cookieSession;
     public final Clock clock;
-    public final AdDescriptor sessionState;
+    public final AdDescriptor descriptor;
     public final Provider timerService;
     public final Provider memoryManager;
     public final Provider tagSourceProvider;
@@ -145,16 +145,16 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         this.clock = clock;
         // One descriptor wraps cookieSession and is shared by most factories below, so they all
         // see the same session.
-        this.sessionState = new AdDescriptor(cookieSession);
+        this.descriptor = new AdDescriptor(cookieSession);
         this.timerService = Providers.of(new PathFactory(appComponent.pathProvider, 6));
         this.memoryManager = Providers.of(Ids.MAIN);
         // This single static source is reused by the tag source, session builder, handler set,
         // bundle and UI workers.
         StaticProvider mainSource = RenderModule.mainSource;
-        this.tagSourceProvider = Providers.of(new QuintFactory(appComponent.preferencesProvider, appComponent.configSupplier, this.sessionState, this.memoryManager, mainSource, 6));
+        this.tagSourceProvider = Providers.of(new QuintFactory(appComponent.preferencesProvider, appComponent.configSupplier, this.descriptor, this.memoryManager, mainSource, 6));
         // One shared instance is threaded through most of the factories below.
         SharedProvider shared = Shared.instance;
-        this.sessionTimerScheduler = new SessionBuilder(appComponent.applicationConstant, appComponent.contextSupplier, appComponent.infoSupplier, this.sessionState, mainSource, this.timerService, this.tagSourceProvider);
+        this.sessionTimerScheduler = new SessionBuilder(appComponent.applicationConstant, appComponent.contextSupplier, appComponent.infoSupplier, this.descriptor, mainSource, this.timerService, this.tagSourceProvider);
         this.contextHolder = new ContextHolder(appComponent.contextSupplier);
         this.settingsSource = Providers.of(Defaults.settingsSource);
         this.dataLoader = Providers.of(new QuintFactory(appComponent.contextSupplier, this.contextHolder, appComponent.infoSupplier, Feeds.dataSource, this.settingsSource, 5));
@@ -244,21 +244,21 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         this.combinedTags = Factories.combine(this.tagBinding, shared, this.scheduledConfig, 25);
         this.loggingListener = new ListenerFactory(this.loggingSource, 1);
         this.clockListener = new ClockFactory(clock, 5);
-        this.trackingSource = Providers.of(new TripleFactory(this.appComponent.debugSettingsProvider, this.sessionState, this.memoryManager, 29));
+        this.trackingSource = Providers.of(new TripleFactory(this.appComponent.debugSettingsProvider, this.descriptor, this.memoryManager, 29));
         this.trackingListener = new PairFactory(this.trackingSource, shared, 21);
         this.stateHolder = new StateHolder(this.contextState);
         this.stateBinding = Providers.of(new PairFactory(this.contextState, this.stateHolder, 26));
         this.listenerState = Providers.of(new PairFactory(this.listenerHub, this.contextState, 24));
         UnaryFactory sharedUnary = new UnaryFactory(shared, 25);
         this.sharedFlags = new BinaryFactory(sharedUnary, this.appComponent.flagsProvider, 10);
-        Provider queueTracker = Providers.of(new TripleFactory(this.appComponent.requestQueueProvider, this.appComponent.configSupplier, this.sessionState, 10));
+        Provider queueTracker = Providers.of(new TripleFactory(this.appComponent.requestQueueProvider, this.appComponent.configSupplier, this.descriptor, 10));
         // monitorSource links the request queue with a tracker over the same queue. Every
         // MonitorFactory below reads from it.
         this.monitorSource = Factories.link(this.appComponent.requestQueueProvider, queueTracker, 8);
         this.monitorHolder = new MonitorHolder(this.monitorSource);
-        this.monitorGroup = new MultiFactory(this.monitorHolder, this.appComponent.outputProvider, this.monitorSource, this.networkRequestProvider, this.sessionState, this.tagSourceProvider, 3);
-        this.policyBinding = new QuadFactory(this.appComponent.observerProvider, this.sessionState, this.appComponent.contextSupplier, this.appComponent.journalProvider, 23);
-        this.queueBinding = new BinaryFactory(this.appComponent.requestQueueProvider, this.sessionState, 4);
+        this.monitorGroup = new MultiFactory(this.monitorHolder, this.appComponent.outputProvider, this.monitorSource, this.networkRequestProvider, this.descriptor, this.tagSourceProvider, 3);
+        this.policyBinding = new QuadFactory(this.appComponent.observerProvider, this.descriptor, this.appComponent.contextSupplier, this.appComponent.journalProvider, 23);
+        this.queueBinding = new BinaryFactory(this.appComponent.requestQueueProvider, this.descriptor, 4);
         List handlerSources = Common.newList(1);
         List handlerCollections = Common.newList(0);
         handlerSources.add(mainSource);
@@ -274,7 +274,7 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         this.contextLoader = new BinaryFactory(this.appComponent.contextSupplier, shared, 11);
         this.stateLinker = new BinaryFactory(this.stateHolder, this.stateBinding, 16);
         this.finisherTask = new UnaryFactory(this.activityFinisher, 29);
-        this.infoBinding = new QuadFactory(shared, this.sessionState, this.appComponent.infoSupplier, this.appComponent.configSupplier, 25);
+        this.infoBinding = new QuadFactory(shared, this.descriptor, this.appComponent.infoSupplier, this.appComponent.configSupplier, 25);
         this.contextWorker = new BinaryFactory(shared, this.appComponent.contextSupplier, 7);
         Provider schedulerTask = Providers.of(new TernaryFactory(this.appComponent.schedulerProvider, this.appComponent.contextSupplier, shared, 0));
         this.schedulerWorker = new BinaryFactory(schedulerTask, shared, 5);
@@ -288,20 +288,20 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         // Derived from limitsProvider. The bundle worker takes both the derived value and the raw
         // value.
         this.derivedLimits = Helpers.derive(this.appComponent.limitsProvider, 19);
-        this.bundleWorker = new BundleFactory(shared, this.appComponent.flagsProvider, mainSource, this.appComponent.networkProvider, this.contextState, this.sessionState, this.derivedLimits, this.appComponent.limitsProvider, this.appComponent.queueProvider, 3);
+        this.bundleWorker = new BundleFactory(shared, this.appComponent.flagsProvider, mainSource, this.appComponent.networkProvider, this.contextState, this.descriptor, this.derivedLimits, this.appComponent.limitsProvider, this.appComponent.queueProvider, 3);
         this.contextMonitor = new BinaryFactory(shared, this.appComponent.contextSupplier, 19);
         // sessionManager may be null, as with uiDispatcher above.
         ConstProvider tokenConstant = ConstProvider.ofNullable(sessionManager);
         this.tokenWorker = new UnaryFactory(tokenConstant, 24);
         this.settingsWorker = new BinaryFactory(this.settingsSource, this.memoryManager, 18);
-        QuadFactory uiWorker = new QuadFactory(shared, this.appComponent.uiProvider, this.sessionState, mainSource, 27);
+        QuadFactory uiWorker = new QuadFactory(shared, this.appComponent.uiProvider, this.descriptor, mainSource, 27);
         BinaryFactory debugWorker = new BinaryFactory(shared, this.appComponent.debugSettingsProvider, 14);
-        MultiFactory flagsWorker = new MultiFactory(shared, this.appComponent.flagsProvider, mainSource, this.contextState, this.sessionState, this.appComponent.applicationConstant, 4);
-        BinaryFactory sessionWorker = new BinaryFactory(shared, this.sessionState, 13);
+        MultiFactory flagsWorker = new MultiFactory(shared, this.appComponent.flagsProvider, mainSource, this.contextState, this.descriptor, this.appComponent.applicationConstant, 4);
+        BinaryFactory sessionWorker = new BinaryFactory(shared, this.descriptor, 13);
         QuadFactory journalBinding = new QuadFactory(this.appComponent.contextSupplier, this.appComponent.journalProvider, this.appComponent.flagsProvider, shared, 26);
-        TernaryFactory inputWorker = new TernaryFactory(shared, this.sessionState, this.appComponent.inputProvider, 9);
+        TernaryFactory inputWorker = new TernaryFactory(shared, this.descriptor, this.appComponent.inputProvider, 9);
         UnaryFactory contextUnary = new UnaryFactory(this.appComponent.contextSupplier, 22);
-        TernaryFactory contextSessionWorker = new TernaryFactory(this.appComponent.contextSupplier, shared, this.sessionState, 11);
+        TernaryFactory contextSessionWorker = new TernaryFactory(this.appComponent.contextSupplier, shared, this.descriptor, 11);
         SetBuilder workerSetBuilder = new SetBuilder(35, 1);
         workerSetBuilder.addAll(this.sharedFlags);
         workerSetBuilder.add(this.monitorGroup);
@@ -343,7 +343,7 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         ProviderSet workerSet = workerSetBuilder.build();
         // The worker set reaches the event router only through this registry.
         ListenerRegistry listenerRegistry = new ListenerRegistry(this.appComponent.contextSupplier, workerSet, this.timerService, this.appComponent.deviceProvider);
-        this.eventRouter = new EventRouter(this.listenerHub, this.appComponent.infoSupplier, this.stateHolder, this.contextHolder, this.stateBinding, this.listenerState, this.appComponent.contentSettingsSupplier, this.settingsSource, listenerRegistry, this.sessionState);
+        this.eventRouter = new EventRouter(this.listenerHub, this.appComponent.infoSupplier, this.stateHolder, this.contextHolder, this.stateBinding, this.listenerState, this.appComponent.contentSettingsSupplier, this.settingsSource, listenerRegistry, this.descriptor);
         LoaderGroup loaderGroup = new LoaderGroup(this.appComponent.contextSupplier, this.eventRouter, this.baseSource, this.cacheBinding, this.appComponent.contentSettingsSupplier);
         this.loaderSource = Providers.of(new BinaryFactory(loaderGroup, this.appComponent.contentSettingsSupplier, 2));
         Provider loaderBound = Factories.bind(this.loaderSource, shared, 29);
@@ -377,7 +377,7 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         this.optionSource = Providers.of(new QuadFactory(this.appComponent.contextSupplier, this.appComponent.flagsProvider, this.appComponent.optionSupplier, this.timerService, 0));
         SimpleFactory handlerFactory = new SimpleFactory(this.appComponent.handlerSupplier, 16);
         Provider pipeline = Providers.of(new PipelineFactory(Sources.handlerSource, this.contextState, this.appComponent.schedulerProvider, this.optionSource, this.appComponent.infoSupplier, this.appComponent.secondaryOptionSupplier, this.dataLoader, handlerFactory, 0));
-        AssemblyFactory firstPartyRenderer = new AssemblyFactory(selfConstant, this.contextState, this.appComponent.handlerProvider, pipeline, this.sessionState, this.appComponent.infoSupplier, Feeds.backgroundSource, 5);
+        AssemblyFactory firstPartyRenderer = new AssemblyFactory(selfConstant, this.contextState, this.appComponent.handlerProvider, pipeline, this.descriptor, this.appComponent.infoSupplier, Feeds.backgroundSource, 5);
         TernaryFactory selfWorker = new TernaryFactory(this.contextState, selfConstant, shared, 2);
         // selfWorker gives the third-party renderer the same self constant the first-party
         // renderer uses.
@@ -407,14 +407,14 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         this.requestPreparer = new RequestPreparer(contextChecker, requestBundle, this.appComponent.pathProvider, this.appComponent.contextSupplier, this.appComponent.infoSupplier);
         StateReader stateReader = new StateReader(this.contextState);
         LinkedReader linkedReader = new LinkedReader(stateReader, requestBundle);
-        AssemblyFactory readerAssembly = new AssemblyFactory(this.appComponent.contextSupplier, this.sessionState, linkedReader, shared, this.appComponent.flagsProvider, this.baseSource, this.timerService, 2);
+        AssemblyFactory readerAssembly = new AssemblyFactory(this.appComponent.contextSupplier, this.descriptor, linkedReader, shared, this.appComponent.flagsProvider, this.baseSource, this.timerService, 2);
         // No capacity is given, and one assembly is added. The bundle then has a single entry.
         MapBuilder bundleBuilder = new MapBuilder();
         bundleBuilder.add(readerAssembly);
         this.jobBundle = bundleBuilder.buildBundle();
         this.monitorListener = new MonitorFactory(this.monitorSource, 4);
         this.envListener = Factories.bind(this.envManager, shared, 11);
-        Provider networkJob = Providers.of(new MultiFactory(this.appComponent.contextSupplier, this.sessionState, this.appComponent.infoSupplier, this.appComponent.contentSettingsSupplier, this.appComponent.storageProvider, this.appComponent.pathProvider, 0));
+        Provider networkJob = Providers.of(new MultiFactory(this.appComponent.contextSupplier, this.descriptor, this.appComponent.infoSupplier, this.appComponent.contentSettingsSupplier, this.appComponent.storageProvider, this.appComponent.pathProvider, 0));
         Provider networkBinding = Providers.of(new ScopedProvider(sessionMetrics, networkJob, 0));
         Provider tagCombination = Factories.combine(this.tagBinding, shared, this.scheduledConfig, 24);
         ListenerFactory loggingFour = new ListenerFactory(this.loggingSource, 4);
@@ -442,10 +442,10 @@ public final class AdsSessionManager implements ComponentWithDelegate {
         AssemblyFactory extraAssembly = new AssemblyFactory(this.appComponent.contextSupplier, this.appComponent.primaryExtraSupplier, this.appComponent.secondaryExtraSupplier, fallbackSource, this.queryHolder, shared, defaultSource, 3);
         // The job combiner pairs the job source with the assembly over both extra suppliers.
         JobCombiner jobCombiner = new JobCombiner(jobSource, extraAssembly);
-        JobCoordinator jobCoordinator = new JobCoordinator(jobCombiner, this.listenerHub, this.sessionState, this.appComponent.infoSupplier, this.appComponent.pathProvider, this.timerService, this.appComponent.contextSupplier);
+        JobCoordinator jobCoordinator = new JobCoordinator(jobCombiner, this.listenerHub, this.descriptor, this.appComponent.infoSupplier, this.appComponent.pathProvider, this.timerService, this.appComponent.contextSupplier);
         // The ad request takes most of the graph built above, so it must stay after everything it
         // lists. getAdRequest reads through this provider.
-        this.adRequestProvider = Providers.of(new ComponentFactory(this.sessionTimerScheduler, this.sessionState, this.listenerHub, this.settingsRegistry, this.rendererSelector, this.monitorSet, this.emptyConstant, this.requestPreparer, this.eventRouter, shared, this.listenerGroup, this.derivedMemory, jobScheduler, jobCoordinator, 1));
+        this.adRequestProvider = Providers.of(new ComponentFactory(this.sessionTimerScheduler, this.descriptor, this.listenerHub, this.settingsRegistry, this.rendererSelector, this.monitorSet, this.emptyConstant, this.requestPreparer, this.eventRouter, shared, this.listenerGroup, this.derivedMemory, jobScheduler, jobCoordinator, 1));
         this.loggingObserver = new ListenerFactory(this.loggingSource, 2);
         this.clockObserver = new ClockFactory(clock, 0);
         this.monitorObserver = new MonitorFactory(this.monitorSource, 1);

@@ -178,7 +178,7 @@ public final class RequestComponent extends BaseComponent
 		// provider then feeds the tracking, handler, launch and binding listeners.
 		this.itemProvider = Providers.cached(new ProviderCombiner(loadListenersProvider, viewProvider, fileProvider, primaryKey, 6));
 		LifecycleListenerHolder itemTrackingListener = new LifecycleListenerHolder(host, itemProvider, 8);
-		NetworkHolder networkHolder = new NetworkHolder(network, component.timeSource);
+		NetworkHolder networkHolder = new NetworkHolder(network, component.descriptor);
 		TrackerHolder trackerHolder = new TrackerHolder(host);
 		Provider timeProvider = services.timeProvider;
 		// trackerProvider is also read directly in createSession for the guard set.
@@ -234,7 +234,7 @@ public final class RequestComponent extends BaseComponent
 		Provider viewBindingObserver = Providers.cached(new ProviderWrapper(viewBindingProvider, 2));
 		Transformer composerObserver = new Transformer(composerProvider, primaryKey, 14);
 		LifecycleListenerHolder hostObserver = new LifecycleListenerHolder(host, hostCombiner, 5);
-		ConfigSender hostSender = new ConfigSender(host, this.component.contextProvider, coreModule.clockSource, viewProvider, this.component.timeSource, 3);
+		ConfigSender hostSender = new ConfigSender(host, this.component.contextProvider, coreModule.clockSource, viewProvider, this.component.descriptor, 3);
 
 		List observerEntries = Lists.presizedList(8);
 		List observerSets = Lists.presizedList(3);
